@@ -1,0 +1,8 @@
+package ralvaria.diagram.providers;
+
+/**
+ * @generated
+ */
+public class ElementInitializers {
+
+}
