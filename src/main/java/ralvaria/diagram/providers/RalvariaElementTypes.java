@@ -1,0 +1,178 @@
+package ralvaria.diagram.providers;
+
+import java.util.HashSet;
+import java.util.IdentityHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import org.eclipse.core.runtime.IAdaptable;
+import org.eclipse.emf.ecore.ENamedElement;
+import org.eclipse.gmf.runtime.emf.type.core.ElementTypeRegistry;
+import org.eclipse.gmf.runtime.emf.type.core.IElementType;
+import org.eclipse.jface.resource.ImageDescriptor;
+import org.eclipse.jface.resource.ImageRegistry;
+import org.eclipse.swt.graphics.Image;
+
+import ralvaria.diagram.part.RalvariaDiagramEditorPlugin;
+import ralvaria.impl.ralvariaPackageImpl;
+
+/**
+ * @generated
+ */
+public class RalvariaElementTypes extends ElementInitializers {
+
+	/**
+	 * @generated
+	 */
+	private RalvariaElementTypes() {
+	}
+
+	/**
+	 * @generated
+	 */
+	private static Map elements;
+
+	/**
+	 * @generated
+	 */
+	private static Set KNOWN_ELEMENT_TYPES;
+
+	/**
+	 * @generated
+	 */
+	public static final IElementType Diagram_1000 = getElementType("ralvaria.diagram.Diagram_1000"); //$NON-NLS-1$
+
+	/**
+	 * @generated
+	 */
+	public static final IElementType Class_2001 = getElementType("ralvaria.diagram.Class_2001"); //$NON-NLS-1$
+
+	/**
+	 * @generated
+	 */
+	public static final IElementType Entity_2002 = getElementType("ralvaria.diagram.Entity_2002"); //$NON-NLS-1$
+
+	/**
+	 * @generated
+	 */
+	public static final IElementType Role_2003 = getElementType("ralvaria.diagram.Role_2003"); //$NON-NLS-1$
+
+	/**
+	 * @generated
+	 */
+	public static final IElementType Property_3001 = getElementType("ralvaria.diagram.Property_3001"); //$NON-NLS-1$
+
+	/**
+	 * @generated
+	 */
+	public static final IElementType Attribute_3002 = getElementType("ralvaria.diagram.Attribute_3002"); //$NON-NLS-1$
+
+	/**
+	 * @generated
+	 */
+	public static final IElementType Association_4001 = getElementType("ralvaria.diagram.Association_4001"); //$NON-NLS-1$
+
+	/**
+	 * @generated
+	 */
+	public static final IElementType Relationship_4002 = getElementType("ralvaria.diagram.Relationship_4002"); //$NON-NLS-1$
+
+	/**
+	 * @generated
+	 */
+	public static final IElementType RelationshipOwnedRoles_4003 = getElementType("ralvaria.diagram.RelationshipOwnedRoles_4003"); //$NON-NLS-1$
+
+	/**
+	 * @generated
+	 */
+	public static final IElementType SimpleMapping_4004 = getElementType("ralvaria.diagram.SimpleMapping_4004"); //$NON-NLS-1$
+
+	/**
+	 * @generated
+	 */
+	private static ImageRegistry getImageRegistry() {
+		return RalvariaDiagramEditorPlugin.getInstance().getImageRegistry();
+	}
+
+	/**
+	 * Each element's icon is the bundled image named after it.
+	 * 
+	 * @generated NOT
+	 */
+	private static ImageDescriptor getImageDescriptor(ENamedElement element) {
+		String key = "icons/" + element.getName() + ".gif"; //$NON-NLS-1$ //$NON-NLS-2$
+		ImageDescriptor imageDescriptor = getImageRegistry().getDescriptor(key);
+		if (imageDescriptor == null) {
+			imageDescriptor = RalvariaDiagramEditorPlugin.getInstance().getBundledImageDescriptor(key);
+			if (imageDescriptor == null) {
+				imageDescriptor = ImageDescriptor.getMissingImageDescriptor();
+			}
+			getImageRegistry().put(key, imageDescriptor);
+		}
+		return imageDescriptor;
+	}
+
+	/**
+	 * @generated
+	 */
+	public static ImageDescriptor getImageDescriptor(IAdaptable hint) {
+		ENamedElement element = getElement(hint);
+		if (element == null) {
+			return null;
+		}
+		return getImageDescriptor(element);
+	}
+
+	/**
+	 * @generated
+	 */
+	public static Image getImage(IAdaptable hint) {
+		ENamedElement element = getElement(hint);
+		if (element == null) {
+			return null;
+		}
+		getImageDescriptor(element);
+		return getImageRegistry().get("icons/" + element.getName() + ".gif"); //$NON-NLS-1$ //$NON-NLS-2$
+	}
+
+	/**
+	 * Returns 'type' of the ecore object associated with the hint.
+	 * 
+	 * @generated
+	 */
+	public static ENamedElement getElement(IAdaptable hint) {
+		Object type = hint.getAdapter(IElementType.class);
+		if (elements == null) {
+			elements = new IdentityHashMap();
+			elements.put(Diagram_1000, ralvariaPackageImpl.eINSTANCE.getDiagram());
+			elements.put(Class_2001, ralvaria.uml.impl.PackageImpl.eINSTANCE.getClass_());
+			elements.put(Entity_2002, ralvaria.er.impl.PackageImpl.eINSTANCE.getEntity());
+			elements.put(Role_2003, ralvaria.er.impl.PackageImpl.eINSTANCE.getRole());
+			elements.put(Property_3001, ralvaria.uml.impl.PackageImpl.eINSTANCE.getProperty());
+			elements.put(Attribute_3002, ralvaria.er.impl.PackageImpl.eINSTANCE.getAttribute());
+			elements.put(Association_4001, ralvaria.uml.impl.PackageImpl.eINSTANCE.getAssociation());
+			elements.put(Relationship_4002, ralvaria.er.impl.PackageImpl.eINSTANCE.getRelationship());
+			elements.put(RelationshipOwnedRoles_4003, ralvaria.er.impl.PackageImpl.eINSTANCE.getRelationship_OwnedRoles());
+			elements.put(SimpleMapping_4004, ralvaria.mapping.impl.PackageImpl.eINSTANCE.getSimpleMapping());
+		}
+		return (ENamedElement) elements.get(type);
+	}
+
+	/**
+	 * @generated
+	 */
+	private static IElementType getElementType(String id) {
+		return ElementTypeRegistry.getInstance().getType(id);
+	}
+
+	/**
+	 * @generated
+	 */
+	public static boolean isKnownElementType(IElementType elementType) {
+		if (KNOWN_ELEMENT_TYPES == null) {
+			getElement(Diagram_1000);
+			KNOWN_ELEMENT_TYPES = new HashSet(elements.keySet());
+		}
+		return KNOWN_ELEMENT_TYPES.contains(elementType);
+	}
+}

@@ -1,0 +1,30 @@
+package ralvaria.diagram.view.factories;
+
+import org.eclipse.core.runtime.IAdaptable;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.gmf.runtime.diagram.ui.view.factories.ConnectionViewFactory;
+import org.eclipse.gmf.runtime.emf.core.util.EObjectAdapter;
+import org.eclipse.gmf.runtime.notation.View;
+
+import ralvaria.diagram.part.RalvariaVisualIDRegistry;
+
+/**
+ * @generated
+ */
+public class AssociationViewFactory extends ConnectionViewFactory {
+
+	/**
+	 * @generated
+	 */
+	protected void decorateView(View containerView, View view, IAdaptable semanticAdapter,
+			String semanticHint, int index, boolean persisted) {
+		if (semanticHint == null) {
+			semanticHint = RalvariaVisualIDRegistry.getType(4001);
+			view.setType(semanticHint);
+		}
+		super.decorateView(containerView, view, semanticAdapter, semanticHint, index, persisted);
+		IAdaptable eObjectAdapter = new EObjectAdapter((EObject) semanticAdapter.getAdapter(EObject.class));
+		getViewService().createNode(eObjectAdapter, view,
+				RalvariaVisualIDRegistry.getType(6001), -1, true, getPreferencesHint());
+	}
+}

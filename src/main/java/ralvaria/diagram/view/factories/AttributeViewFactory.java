@@ -1,0 +1,30 @@
+package ralvaria.diagram.view.factories;
+
+import org.eclipse.core.runtime.IAdaptable;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.gmf.runtime.diagram.ui.view.factories.BasicNodeViewFactory;
+import org.eclipse.gmf.runtime.emf.core.util.EObjectAdapter;
+import org.eclipse.gmf.runtime.notation.View;
+
+import ralvaria.diagram.part.RalvariaVisualIDRegistry;
+
+/**
+ * @generated
+ */
+public class AttributeViewFactory extends BasicNodeViewFactory {
+
+	/**
+	 * @generated
+	 */
+	protected void decorateView(View containerView, View view, IAdaptable semanticAdapter,
+			String semanticHint, int index, boolean persisted) {
+		if (semanticHint == null) {
+			semanticHint = RalvariaVisualIDRegistry.getType(3002);
+			view.setType(semanticHint);
+		}
+		super.decorateView(containerView, view, semanticAdapter, semanticHint, index, persisted);
+		IAdaptable eObjectAdapter = new EObjectAdapter((EObject) semanticAdapter.getAdapter(EObject.class));
+		getViewService().createNode(eObjectAdapter, view,
+				RalvariaVisualIDRegistry.getType(5003), -1, true, getPreferencesHint());
+	}
+}

@@ -1,0 +1,9 @@
+package ralvaria.diagram.view.factories;
+
+import org.eclipse.gmf.runtime.diagram.ui.view.factories.BasicNodeViewFactory;
+
+/**
+ * @generated
+ */
+public class EntityAttributeCompartmentViewFactory extends BasicNodeViewFactory {
+}

@@ -1,0 +1,21 @@
+package ralvaria.diagram.view.factories;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.eclipse.gmf.runtime.diagram.ui.view.factories.BasicNodeViewFactory;
+import org.eclipse.gmf.runtime.notation.View;
+
+public class RelationshipNameViewFactory extends BasicNodeViewFactory {
+
+
+    /**
+     * Overrides the inherited styles with none. Each call returns a new, empty list.
+     */
+    protected List createStyles(View view) {
+
+        List styles = new ArrayList();
+        return styles;
+    }
+
+}

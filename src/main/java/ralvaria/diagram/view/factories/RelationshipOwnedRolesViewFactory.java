@@ -1,0 +1,25 @@
+package ralvaria.diagram.view.factories;
+
+import org.eclipse.core.runtime.IAdaptable;
+import org.eclipse.gmf.runtime.diagram.ui.view.factories.ConnectionViewFactory;
+import org.eclipse.gmf.runtime.notation.View;
+
+import ralvaria.diagram.part.RalvariaVisualIDRegistry;
+
+/**
+ * @generated
+ */
+public class RelationshipOwnedRolesViewFactory extends ConnectionViewFactory {
+
+	/**
+	 * @generated
+	 */
+	protected void decorateView(View containerView, View view, IAdaptable semanticAdapter,
+			String semanticHint, int index, boolean persisted) {
+		if (semanticHint == null) {
+			semanticHint = RalvariaVisualIDRegistry.getType(4003);
+			view.setType(semanticHint);
+		}
+		super.decorateView(containerView, view, semanticAdapter, semanticHint, index, persisted);
+	}
+}

@@ -1,0 +1,63 @@
+// Stand-in for the GMF runtime API, which no registry serves.
+package org.eclipse.gmf.runtime.common.core.service;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.eclipse.core.runtime.CoreException;
+import org.eclipse.core.runtime.IConfigurationElement;
+import org.eclipse.core.runtime.Platform;
+
+/**
+ * A service whose providers are the classes registered at an extension point;
+ * an operation goes to the first provider that provides it.
+ */
+public class Service {
+
+	private final String extensionPointId;
+
+	private List providers;
+
+	protected Service(String extensionPointId) {
+		this.extensionPointId = extensionPointId;
+	}
+
+	protected synchronized List getProviders() {
+		if (providers == null) {
+			providers = new ArrayList();
+			IConfigurationElement[] elements = Platform.getExtensionRegistry()
+					.getConfigurationElementsFor(extensionPointId);
+			for (int i = 0; i < elements.length; i++) {
+				try {
+					providers.add(elements[i].createExecutableExtension("class"));
+				} catch (CoreException e) {
+					Platform.getLog(Service.class).log(e.getStatus());
+				}
+			}
+		}
+		return providers;
+	}
+
+	public boolean provides(IOperation operation) {
+		for (Iterator it = getProviders().iterator(); it.hasNext();) {
+			if (((IProvider) it.next()).provides(operation)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	protected Object executeFirst(IOperation operation) {
+		for (Iterator it = getProviders().iterator(); it.hasNext();) {
+			IProvider provider = (IProvider) it.next();
+			if (provider.provides(operation)) {
+				Object result = operation.execute(provider);
+				if (result != null) {
+					return result;
+				}
+			}
+		}
+		return null;
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for the GMF runtime API, which no registry serves.
+package org.eclipse.gmf.runtime.common.ui.services.parser;
+
+import org.eclipse.core.runtime.Status;
+
+/**
+ * The status of an edit string.
+ */
+public class ParserEditStatus extends Status implements IParserEditStatus {
+
+	public static final IParserEditStatus EDITABLE_STATUS = new ParserEditStatus(
+			"gmf.runtime.stubs", EDITABLE, "");
+
+	public ParserEditStatus(String pluginId, int code, String message) {
+		super(code == EDITABLE ? OK : ERROR, pluginId, code, message, null);
+	}
+}

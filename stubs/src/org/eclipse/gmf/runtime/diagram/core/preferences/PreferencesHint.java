@@ -1,0 +1,29 @@
+// Stand-in for the GMF runtime API, which no registry serves.
+package org.eclipse.gmf.runtime.diagram.core.preferences;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.eclipse.jface.preference.IPreferenceStore;
+
+/**
+ * Names the preference store that new views take their appearance from.
+ */
+public class PreferencesHint {
+
+	private static final Map stores = new HashMap();
+
+	private final String id;
+
+	public PreferencesHint(String id) {
+		this.id = id;
+	}
+
+	public static void registerPreferenceStore(PreferencesHint hint, IPreferenceStore store) {
+		stores.put(hint.id, store);
+	}
+
+	public IPreferenceStore getPreferenceStore() {
+		return (IPreferenceStore) stores.get(id);
+	}
+}

@@ -1,0 +1,36 @@
+// Stand-in for the GMF runtime API, which no registry serves.
+package org.eclipse.gmf.runtime.diagram.ui.preferences;
+
+import static org.eclipse.gmf.runtime.diagram.ui.preferences.IPreferenceConstants.*;
+
+import org.eclipse.jface.preference.*;
+import org.eclipse.jface.resource.JFaceResources;
+import org.eclipse.swt.graphics.RGB;
+import org.eclipse.ui.IWorkbench;
+import org.eclipse.ui.IWorkbenchPreferencePage;
+
+/** Default font and colors of diagram elements. */
+public class AppearancePreferencePage extends FieldEditorPreferencePage implements IWorkbenchPreferencePage {
+
+	public AppearancePreferencePage() {
+		super(GRID);
+	}
+
+	public void init(IWorkbench workbench) {
+	}
+
+	protected void createFieldEditors() {
+		addField(new FontFieldEditor(PREF_DEFAULT_FONT, "Default font:", getFieldEditorParent()));
+		addField(new ColorFieldEditor(PREF_FONT_COLOR, "Font color:", getFieldEditorParent()));
+		addField(new ColorFieldEditor(PREF_FILL_COLOR, "Fill color:", getFieldEditorParent()));
+		addField(new ColorFieldEditor(PREF_LINE_COLOR, "Line color:", getFieldEditorParent()));
+	}
+
+	/** Sets this page's defaults. */
+	public static void initDefaults(IPreferenceStore store) {
+		PreferenceConverter.setDefault(store, PREF_DEFAULT_FONT, JFaceResources.getDefaultFont().getFontData());
+		PreferenceConverter.setDefault(store, PREF_FONT_COLOR, new RGB(0, 0, 0));
+		PreferenceConverter.setDefault(store, PREF_FILL_COLOR, new RGB(255, 255, 255));
+		PreferenceConverter.setDefault(store, PREF_LINE_COLOR, new RGB(128, 128, 128));
+	}
+}

@@ -1,0 +1,113 @@
+// Stand-in for the GMF runtime API, which no registry serves.
+package org.eclipse.gmf.runtime.emf.type.core;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import org.eclipse.core.runtime.IConfigurationElement;
+import org.eclipse.core.runtime.Platform;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EPackage;
+
+/**
+ * The element types declared at the elementTypes extension point: metamodel
+ * types (an EClass of the metamodel's nsURI) and specialization types, each
+ * with an optional semanticHint param.
+ */
+public class ElementTypeRegistry {
+
+	private static ElementTypeRegistry instance;
+
+	private final Map types = new HashMap();
+
+	public static synchronized ElementTypeRegistry getInstance() {
+		if (instance == null) {
+			instance = new ElementTypeRegistry();
+		}
+		return instance;
+	}
+
+	private ElementTypeRegistry() {
+		IConfigurationElement[] elements = Platform.getExtensionRegistry()
+				.getConfigurationElementsFor("org.eclipse.gmf.runtime.emf.type.core.elementTypes");
+		for (int i = 0; i < elements.length; i++) {
+			if ("metamodel".equals(elements[i].getName())) {
+				IConfigurationElement[] children = elements[i].getChildren();
+				for (int j = 0; j < children.length; j++) {
+					add(children[j], elements[i].getAttribute("nsURI"));
+				}
+			} else {
+				add(elements[i], null);
+			}
+		}
+	}
+
+	private void add(IConfigurationElement element, String nsURI) {
+		ElementType type = new ElementType(element, nsURI);
+		types.put(type.getId(), type);
+	}
+
+	public IElementType getType(String id) {
+		return (IElementType) types.get(id);
+	}
+
+	/**
+	 * The metamodel type whose EClass is the element's own.
+	 */
+	public IElementType getElementType(EObject element) {
+		for (Iterator it = types.values().iterator(); it.hasNext();) {
+			IElementType type = (IElementType) it.next();
+			if (type.getEClass() == element.eClass()) {
+				return type;
+			}
+		}
+		return null;
+	}
+
+	private static class ElementType implements IHintedType {
+
+		private final IConfigurationElement element;
+
+		private final String nsURI;
+
+		private String semanticHint;
+
+		ElementType(IConfigurationElement element, String nsURI) {
+			this.element = element;
+			this.nsURI = nsURI;
+			IConfigurationElement[] params = element.getChildren("param");
+			for (int i = 0; i < params.length; i++) {
+				if ("semanticHint".equals(params[i].getAttribute("name"))) {
+					semanticHint = params[i].getAttribute("value");
+				}
+			}
+		}
+
+		public String getId() {
+			return element.getAttribute("id");
+		}
+
+		public String getDisplayName() {
+			return element.getAttribute("name");
+		}
+
+		public EClass getEClass() {
+			EPackage ePackage = nsURI == null ? null : EPackage.Registry.INSTANCE.getEPackage(nsURI);
+			return ePackage == null ? null : (EClass) ePackage.getEClassifier(element.getAttribute("eclass"));
+		}
+
+		public String getSemanticHint() {
+			return semanticHint;
+		}
+
+		public Object getAdapter(Class adapter) {
+			return adapter.isInstance(this) ? this : null;
+		}
+
+		public String toString() {
+			return getId();
+		}
+	}
+}
