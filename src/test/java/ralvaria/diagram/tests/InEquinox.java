@@ -21,9 +21,10 @@ public class InEquinox extends Runner {
 	static final String PLATFORM = "(org\\.eclipse\\.(?!osgi|swt)|org\\.apache\\.(batik|felix|commons\\.jxpath)|org\\.w3c|org\\.tukaani|com\\.ibm\\.icu|com\\.sun\\.jna|javax\\.(inject|servlet)|org\\.apache\\.geronimo\\.specs\\.geronimo-annotation).*";
 	static BundleContext ctx;
 	final Runner inner;
+	final Bundle host;
 
 	public InEquinox(Class<?> c) throws Exception {
-		Bundle host = boot(null);
+		host = boot(null);
 		List<Class<?>> l = new ArrayList<>();
 		for (String n : c.getAnnotation(Classes.class).value())
 			l.add(host.loadClass(n));
@@ -34,8 +35,20 @@ public class InEquinox extends Runner {
 		return inner.getDescription();
 	}
 
+	/** Runs the tests in the IDE workbench, started on this thread as Eclipse does. */
 	public void run(RunNotifier n) {
-		inner.run(n);
+		new Thread(() -> {
+			try {
+				host.loadClass("ralvaria.diagram.tests.InWorkbench").getMethod("run", Runnable.class).invoke(null, (Runnable) () -> inner.run(n));
+			} catch (Exception e) {
+				throw new IllegalStateException(e);
+			}
+		}).start();
+		try {
+			EclipseStarter.run(null);
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	/** Starts the IDE workbench; argument: workspace folder (default target/ide). */
@@ -56,8 +69,7 @@ public class InEquinox extends Runner {
 			p.put("org.osgi.framework.bootdelegation", "org.junit.*,junit.*,org.hamcrest.*");
 			p.put("osgi.parentClassloader", "app");
 			p.put("eclipse.consoleLog", "true");
-			if (ws != null)
-				p.put("eclipse.application", "org.eclipse.ui.ide.workbench");
+			p.put("eclipse.application", "org.eclipse.ui.ide.workbench");
 			EclipseStarter.setInitialProperties(p);
 			ctx = EclipseStarter.startup(new String[0], null);
 			List<File> fs = new ArrayList<>(Arrays.asList(new File("/usr/share/java").listFiles()));
