@@ -4,7 +4,7 @@ import org.eclipse.emf.ecore.*;
 import org.eclipse.emf.ecore.impl.*;
 
 /**
- * Builds the ralvaria package in code.
+ * Builds the ralvaria package in code; its helpers build the uml, er and mapping ones too.
  * @generated NOT
  */
 public class ralvariaPackageImpl extends EPackageImpl {
@@ -18,55 +18,72 @@ public class ralvariaPackageImpl extends EPackageImpl {
 	}
 
 	private ralvariaPackageImpl() {
-		setName("ralvaria");
-		setNsPrefix("ralvaria");
-		setNsURI("http://ralvaria");
+		init(this, "ralvaria");
 		setEFactoryInstance(new EFactoryImpl() {
 			public EObject create(EClass c) {
 				return c == getDiagram() ? new DiagramImpl(c) : super.create(c);
 			}
 		});
-		EClass s = ecoreFactory.createEClass();
-		s.setName("Super");
-		s.setAbstract(true);
-		getEClassifiers().add(s);
-		for (String n : new String[] { "SuperUML", "SuperER" }) {
-			EClass c = ecoreFactory.createEClass();
-			c.setName(n);
-			c.setAbstract(true);
-			c.getESuperTypes().add(s);
-			getEClassifiers().add(c);
+		EClass s = cls(this, "Super", true);
+		cls(this, "SuperUML", true, s);
+		cls(this, "SuperER", true, s);
+		add(cls(this, "Diagram", false), s, 2, "elements");
+		getDiagram().setInstanceClass(ralvaria.Diagram.class);
+	}
+
+	public static void init(EPackage p, String n) {
+		p.setName(n);
+		p.setNsPrefix(n);
+		p.setNsURI("http://" + n);
+		EPackage.Registry.INSTANCE.put(p.getNsURI(), p);
+	}
+
+	public static EClass cls(EPackage p, String n, boolean a, EClass... s) {
+		EClass c = EcoreFactory.eINSTANCE.createEClass();
+		c.setName(n);
+		c.setAbstract(a);
+		java.util.Collections.addAll(c.getESuperTypes(), s);
+		p.getEClassifiers().add(c);
+		return c;
+	}
+
+	/** m: 0 single, 1 many, 2 many contained. */
+	public static void add(EClass c, EClassifier t, int m, String... n) {
+		for (String s : n) {
+			EStructuralFeature f = t instanceof EClass ? EcoreFactory.eINSTANCE.createEReference()
+					: EcoreFactory.eINSTANCE.createEAttribute();
+			f.setName(s);
+			f.setEType(t);
+			f.setUpperBound(m > 0 ? -1 : 1);
+			if (m > 1) {
+				((EReference) f).setContainment(true);
+			}
+			c.getEStructuralFeatures().add(f);
 		}
-		EClass d = ecoreFactory.createEClass();
-		d.setName("Diagram");
-		d.setInstanceClass(ralvaria.Diagram.class);
-		getEClassifiers().add(d);
-		EReference r = ecoreFactory.createEReference();
-		r.setName("elements");
-		r.setEType(s);
-		r.setUpperBound(-1);
-		r.setContainment(true);
-		d.getEStructuralFeatures().add(r);
-		EPackage.Registry.INSTANCE.put(getNsURI(), this);
+	}
+
+	public static <T> T g(EPackage p, int c, int... f) {
+		EClass k = (EClass) p.getEClassifiers().get(c);
+		return (T) (f.length == 0 ? k : k.getEStructuralFeatures().get(f[0]));
 	}
 
 	public EClass getSuper() {
-		return (EClass) getEClassifiers().get(0);
+		return g(this, 0);
 	}
 
 	public EClass getSuperUML() {
-		return (EClass) getEClassifiers().get(1);
+		return g(this, 1);
 	}
 
 	public EClass getSuperER() {
-		return (EClass) getEClassifiers().get(2);
+		return g(this, 2);
 	}
 
 	public EClass getDiagram() {
-		return (EClass) getEClassifiers().get(3);
+		return g(this, 3);
 	}
 
 	public EReference getDiagram_Elements() {
-		return (EReference) getDiagram().getEStructuralFeatures().get(0);
+		return g(this, 3, 0);
 	}
 }

@@ -1,22 +1,16 @@
 package ralvaria.diagram.navigator;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
-/**
- * A named folder of navigator items; equal to a group of the same name and parent.
- * @generated
- */
+/** A named folder of navigator items; equal to a group of the same name and parent. @generated */
 public class RalvariaNavigatorGroup {
 
-	private final String groupName;
-
-	private final String icon;
+	private final String groupName, icon;
 
 	private final Object parent;
 
-	private final List children = new ArrayList();
+	final List children = new ArrayList();
 
 	public RalvariaNavigatorGroup(String groupName, String icon, Object parent) {
 		this.groupName = groupName;
@@ -40,21 +34,8 @@ public class RalvariaNavigatorGroup {
 		return children.toArray();
 	}
 
-	public void addChild(Object child) {
-		children.add(child);
-	}
-
-	public void addChildren(Collection c) {
-		children.addAll(c);
-	}
-
-	public boolean isEmpty() {
-		return children.isEmpty();
-	}
-
 	public boolean equals(Object obj) {
-		return obj instanceof RalvariaNavigatorGroup && groupName.equals(((RalvariaNavigatorGroup) obj).groupName)
-				&& parent.equals(((RalvariaNavigatorGroup) obj).parent);
+		return obj instanceof RalvariaNavigatorGroup group && groupName.equals(group.groupName) && parent.equals(group.parent);
 	}
 
 	public int hashCode() {

@@ -4,10 +4,7 @@ import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.gmf.runtime.notation.View;
 
-/**
- * A view of the diagram in the navigator tree; equal to any item of the same view.
- * @generated
- */
+/** A view in the navigator tree; equal to any item of the same view. @generated */
 public class RalvariaNavigatorItem implements IAdaptable {
 
 	private final View view;
@@ -27,18 +24,12 @@ public class RalvariaNavigatorItem implements IAdaptable {
 		return parent;
 	}
 
-	/**
-	 * Adapts to the view's element as EObject, and to the view itself.
-	 */
 	public Object getAdapter(Class adapter) {
-		if (adapter == EObject.class) {
-			return view.getElement();
-		}
-		return adapter.isInstance(view) ? view : null;
+		return adapter == EObject.class ? view.getElement() : adapter.isInstance(view) ? view : null;
 	}
 
 	public boolean equals(Object obj) {
-		return obj instanceof RalvariaNavigatorItem && view == ((RalvariaNavigatorItem) obj).view;
+		return obj instanceof RalvariaNavigatorItem item && view == item.view;
 	}
 
 	public int hashCode() {

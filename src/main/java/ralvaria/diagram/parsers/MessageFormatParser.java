@@ -33,19 +33,10 @@ import ralvaria.diagram.part.RalvariaDiagramEditorPlugin;
  */
 public class MessageFormatParser implements IParser {
 
-	/**
-	 * @generated NOT
-	 */
 	private final EAttribute[] features;
 
-	/**
-	 * @generated NOT
-	 */
 	private final MessageFormat processor;
 
-	/**
-	 * @generated NOT
-	 */
 	public MessageFormatParser(EAttribute[] features) {
 		this.features = features;
 		StringBuffer pattern = new StringBuffer();
@@ -55,9 +46,6 @@ public class MessageFormatParser implements IParser {
 		processor = new MessageFormat(pattern.toString());
 	}
 
-	/**
-	 * @generated NOT
-	 */
 	public String getPrintString(IAdaptable adapter, int flags) {
 		EObject element = (EObject) adapter.getAdapter(EObject.class);
 		Object[] values = new Object[features.length];
@@ -68,16 +56,10 @@ public class MessageFormatParser implements IParser {
 		return processor.format(values, new StringBuffer(), new FieldPosition(0)).toString();
 	}
 
-	/**
-	 * @generated NOT
-	 */
 	public String getEditString(IAdaptable adapter, int flags) {
 		return getPrintString(adapter, flags);
 	}
 
-	/**
-	 * @generated NOT
-	 */
 	public IParserEditStatus isValidEditString(IAdaptable adapter, String editString) {
 		ParsePosition pos = new ParsePosition(0);
 		if (processor.parse(editString, pos) == null) {
@@ -88,10 +70,7 @@ public class MessageFormatParser implements IParser {
 	}
 
 	/**
-	 * Sets the parsed values on the element through its editing domain; null
-	 * when the string doesn't parse or the element has no editing domain.
-	 * 
-	 * @generated NOT
+	 * Null when the string doesn't parse or the element has no editing domain.
 	 */
 	public ICommand getParseCommand(IAdaptable adapter, String newString, int flags) {
 		final Object[] values = processor.parse(newString, new ParsePosition(0));
@@ -112,17 +91,11 @@ public class MessageFormatParser implements IParser {
 		};
 	}
 
-	/**
-	 * @generated NOT
-	 */
 	public boolean isAffectingEvent(Object event, int flags) {
 		return event instanceof Notification
 				&& Arrays.asList(features).contains(((Notification) event).getFeature());
 	}
 
-	/**
-	 * @generated NOT
-	 */
 	public IContentAssistProcessor getCompletionProcessor(IAdaptable element) {
 		return null;
 	}

@@ -21,118 +21,76 @@ import ralvaria.impl.ralvariaPackageImpl;
  */
 public class RalvariaElementTypes extends ElementInitializers {
 
-	/**
-	 * @generated
-	 */
+	/** @generated */
 	private RalvariaElementTypes() {
 	}
 
-	/**
-	 * @generated
-	 */
+	/** @generated */
 	private static Map elements;
 
-	/**
-	 * @generated
-	 */
+	/** @generated */
 	private static Set KNOWN_ELEMENT_TYPES;
 
-	/**
-	 * @generated
-	 */
+	/** @generated */
 	public static final IElementType Diagram_1000 = getElementType("ralvaria.diagram.Diagram_1000"); //$NON-NLS-1$
 
-	/**
-	 * @generated
-	 */
+	/** @generated */
 	public static final IElementType Class_2001 = getElementType("ralvaria.diagram.Class_2001"); //$NON-NLS-1$
 
-	/**
-	 * @generated
-	 */
+	/** @generated */
 	public static final IElementType Entity_2002 = getElementType("ralvaria.diagram.Entity_2002"); //$NON-NLS-1$
 
-	/**
-	 * @generated
-	 */
+	/** @generated */
 	public static final IElementType Role_2003 = getElementType("ralvaria.diagram.Role_2003"); //$NON-NLS-1$
 
-	/**
-	 * @generated
-	 */
+	/** @generated */
 	public static final IElementType Property_3001 = getElementType("ralvaria.diagram.Property_3001"); //$NON-NLS-1$
 
-	/**
-	 * @generated
-	 */
+	/** @generated */
 	public static final IElementType Attribute_3002 = getElementType("ralvaria.diagram.Attribute_3002"); //$NON-NLS-1$
 
-	/**
-	 * @generated
-	 */
+	/** @generated */
 	public static final IElementType Association_4001 = getElementType("ralvaria.diagram.Association_4001"); //$NON-NLS-1$
 
-	/**
-	 * @generated
-	 */
+	/** @generated */
 	public static final IElementType Relationship_4002 = getElementType("ralvaria.diagram.Relationship_4002"); //$NON-NLS-1$
 
-	/**
-	 * @generated
-	 */
+	/** @generated */
 	public static final IElementType RelationshipOwnedRoles_4003 = getElementType("ralvaria.diagram.RelationshipOwnedRoles_4003"); //$NON-NLS-1$
 
-	/**
-	 * @generated
-	 */
+	/** @generated */
 	public static final IElementType SimpleMapping_4004 = getElementType("ralvaria.diagram.SimpleMapping_4004"); //$NON-NLS-1$
 
 	/**
-	 * @generated
-	 */
-	private static ImageRegistry getImageRegistry() {
-		return RalvariaDiagramEditorPlugin.getInstance().getImageRegistry();
-	}
-
-	/**
-	 * Each element's icon is the bundled image named after it.
+	 * Each element's icon is the bundled image named after it, kept in the
+	 * plug-in's image registry under its path.
 	 * 
 	 * @generated NOT
 	 */
-	private static ImageDescriptor getImageDescriptor(ENamedElement element) {
+	private static String getImageRegistryKey(IAdaptable hint) {
+		ENamedElement element = getElement(hint);
+		if (element == null) {
+			return null;
+		}
 		String key = "icons/" + element.getName() + ".gif"; //$NON-NLS-1$ //$NON-NLS-2$
-		ImageDescriptor imageDescriptor = getImageRegistry().getDescriptor(key);
-		if (imageDescriptor == null) {
-			imageDescriptor = RalvariaDiagramEditorPlugin.getInstance().getBundledImageDescriptor(key);
-			if (imageDescriptor == null) {
-				imageDescriptor = ImageDescriptor.getMissingImageDescriptor();
-			}
-			getImageRegistry().put(key, imageDescriptor);
+		ImageRegistry registry = RalvariaDiagramEditorPlugin.getInstance().getImageRegistry();
+		if (registry.getDescriptor(key) == null) {
+			ImageDescriptor imageDescriptor = RalvariaDiagramEditorPlugin.getInstance().getBundledImageDescriptor(key);
+			registry.put(key, imageDescriptor == null ? ImageDescriptor.getMissingImageDescriptor() : imageDescriptor);
 		}
-		return imageDescriptor;
+		return key;
 	}
 
-	/**
-	 * @generated
-	 */
+	/** @generated NOT */
 	public static ImageDescriptor getImageDescriptor(IAdaptable hint) {
-		ENamedElement element = getElement(hint);
-		if (element == null) {
-			return null;
-		}
-		return getImageDescriptor(element);
+		String key = getImageRegistryKey(hint);
+		return key == null ? null : RalvariaDiagramEditorPlugin.getInstance().getImageRegistry().getDescriptor(key);
 	}
 
-	/**
-	 * @generated
-	 */
+	/** @generated NOT */
 	public static Image getImage(IAdaptable hint) {
-		ENamedElement element = getElement(hint);
-		if (element == null) {
-			return null;
-		}
-		getImageDescriptor(element);
-		return getImageRegistry().get("icons/" + element.getName() + ".gif"); //$NON-NLS-1$ //$NON-NLS-2$
+		String key = getImageRegistryKey(hint);
+		return key == null ? null : RalvariaDiagramEditorPlugin.getInstance().getImageRegistry().get(key);
 	}
 
 	/**
@@ -158,16 +116,12 @@ public class RalvariaElementTypes extends ElementInitializers {
 		return (ENamedElement) elements.get(type);
 	}
 
-	/**
-	 * @generated
-	 */
+	/** @generated */
 	private static IElementType getElementType(String id) {
 		return ElementTypeRegistry.getInstance().getType(id);
 	}
 
-	/**
-	 * @generated
-	 */
+	/** @generated */
 	public static boolean isKnownElementType(IElementType elementType) {
 		if (KNOWN_ELEMENT_TYPES == null) {
 			getElement(Diagram_1000);

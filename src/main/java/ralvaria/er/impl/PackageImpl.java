@@ -1,97 +1,70 @@
 package ralvaria.er.impl;
 
+import static ralvaria.impl.ralvariaPackageImpl.*;
+
 import org.eclipse.emf.ecore.*;
 import org.eclipse.emf.ecore.impl.EPackageImpl;
 
-import ralvaria.impl.ralvariaPackageImpl;
-
-/**
- * Builds the er package in code.
- * @generated NOT
- */
+/** @generated NOT */
 public class PackageImpl extends EPackageImpl {
 
 	public static final PackageImpl eINSTANCE = new PackageImpl();
 
 	private PackageImpl() {
-		setName("er");
-		setNsPrefix("er");
-		setNsURI("http://er");
+		init(this, "er");
 		for (String s : new String[] { "Entity", "Attribute", "Role", "Relationship" }) {
-			EClass c = ecoreFactory.createEClass();
-			c.setName(s);
-			c.getESuperTypes().add(ralvariaPackageImpl.eINSTANCE.getSuperER());
-			EAttribute a = ecoreFactory.createEAttribute();
-			a.setName("name");
-			a.setEType(ecorePackage.getEString());
-			c.getEStructuralFeatures().add(a);
-			getEClassifiers().add(c);
+			add(cls(this, s, false, ralvaria.impl.ralvariaPackageImpl.eINSTANCE.getSuperER()), ecorePackage.getEString(), 0, "name");
 		}
-		EReference r = ecoreFactory.createEReference();
-		r.setName("attributes");
-		r.setEType(getAttribute());
-		r.setUpperBound(-1);
-		r.setContainment(true);
-		getEntity().getEStructuralFeatures().add(r);
-		for (String s : new String[] { "source", "target" }) {
-			r = ecoreFactory.createEReference();
-			r.setName(s);
-			r.setEType(getEntity());
-			getRelationship().getEStructuralFeatures().add(r);
-		}
-		r = ecoreFactory.createEReference();
-		r.setName("ownedRoles");
-		r.setEType(getRole());
-		r.setUpperBound(-1);
-		getRelationship().getEStructuralFeatures().add(r);
-		EPackage.Registry.INSTANCE.put(getNsURI(), this);
+		add(getEntity(), getAttribute(), 2, "attributes");
+		add(getRelationship(), getEntity(), 0, "source", "target");
+		add(getRelationship(), getRole(), 1, "ownedRoles");
 	}
 
 	public EClass getEntity() {
-		return (EClass) getEClassifiers().get(0);
+		return g(this, 0);
 	}
 
 	public EAttribute getEntity_Name() {
-		return (EAttribute) getEntity().getEStructuralFeatures().get(0);
+		return g(this, 0, 0);
 	}
 
 	public EReference getEntity_Attributes() {
-		return (EReference) getEntity().getEStructuralFeatures().get(1);
+		return g(this, 0, 1);
 	}
 
 	public EClass getAttribute() {
-		return (EClass) getEClassifiers().get(1);
+		return g(this, 1);
 	}
 
 	public EAttribute getAttribute_Name() {
-		return (EAttribute) getAttribute().getEStructuralFeatures().get(0);
+		return g(this, 1, 0);
 	}
 
 	public EClass getRole() {
-		return (EClass) getEClassifiers().get(2);
+		return g(this, 2);
 	}
 
 	public EAttribute getRole_Name() {
-		return (EAttribute) getRole().getEStructuralFeatures().get(0);
+		return g(this, 2, 0);
 	}
 
 	public EClass getRelationship() {
-		return (EClass) getEClassifiers().get(3);
+		return g(this, 3);
 	}
 
 	public EAttribute getRelationship_Name() {
-		return (EAttribute) getRelationship().getEStructuralFeatures().get(0);
+		return g(this, 3, 0);
 	}
 
 	public EReference getRelationship_Source() {
-		return (EReference) getRelationship().getEStructuralFeatures().get(1);
+		return g(this, 3, 1);
 	}
 
 	public EReference getRelationship_Target() {
-		return (EReference) getRelationship().getEStructuralFeatures().get(2);
+		return g(this, 3, 2);
 	}
 
 	public EReference getRelationship_OwnedRoles() {
-		return (EReference) getRelationship().getEStructuralFeatures().get(3);
+		return g(this, 3, 3);
 	}
 }

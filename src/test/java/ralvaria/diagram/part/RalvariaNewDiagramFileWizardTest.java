@@ -1,14 +1,12 @@
 package ralvaria.diagram.part;
 
 import static org.junit.Assert.*;
+import static ralvaria.diagram.tests.SampleModel.*;
 
 import java.io.ByteArrayInputStream;
-import java.util.List;
-
-import org.eclipse.core.resources.*;
+import org.eclipse.core.resources.IProject;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EObject;
-import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
@@ -17,49 +15,33 @@ import org.eclipse.jface.wizard.WizardDialog;
 import org.eclipse.swt.widgets.Shell;
 import org.junit.Test;
 
-import ralvaria.impl.ralvariaPackageImpl;
-import ralvaria.uml.impl.PackageImpl;
-
 public class RalvariaNewDiagramFileWizardTest {
 
 	@Test
 	public void initializesDiagramFile() throws Exception {
-		IProject p = ResourcesPlugin.getWorkspace().getRoot().getProject("wizardTest");
-		if (p.exists()) {
-			p.delete(true, null);
-		}
-		p.create(null);
-		p.open(null);
-		URI uri = URI.createPlatformResourceURI("/wizardTest/m.ralvaria", true);
-		TransactionalEditingDomain domain = TransactionalEditingDomain.Factory.INSTANCE.createEditingDomain();
-		Resource model = domain.getResourceSet().createResource(uri);
-		EObject root = EcoreUtil.create(ralvariaPackageImpl.eINSTANCE.getDiagram());
-		EObject cls = EcoreUtil.create(PackageImpl.eINSTANCE.getClass_());
-		((List) root.eGet(ralvariaPackageImpl.eINSTANCE.getDiagram_Elements())).add(cls);
-		model.getContents().add(root);
-		model.save(null);
-
+		IProject p = project("wizardTest");
+		TransactionalEditingDomain dom = TransactionalEditingDomain.Factory.INSTANCE.createEditingDomain();
+		EObject c = named(UML.getClass_(), null), root = root(c);
+		URI u = save(dom.getResourceSet(), p, "m.ralvaria", root).getURI();
 		assertEquals("m.ralvaria_diagram", RalvariaDiagramEditorUtil.getUniqueFileName(p.getFullPath(), "m", "ralvaria_diagram"));
 		p.getFile("m.ralvaria_diagram").create(new ByteArrayInputStream(new byte[0]), true, null);
 		assertEquals("m1.ralvaria_diagram", RalvariaDiagramEditorUtil.getUniqueFileName(p.getFullPath(), "m", "ralvaria_diagram"));
-
-		RalvariaNewDiagramFileWizard wizard = new RalvariaNewDiagramFileWizard(uri, root, domain);
-		Shell shell = new Shell();
+		RalvariaNewDiagramFileWizard w = new RalvariaNewDiagramFileWizard(u, root, dom);
+		Shell sh = new Shell();
 		try {
-			new WizardDialog(shell, wizard).create();
-			ModelElementSelectionPage page = (ModelElementSelectionPage) wizard.getPages()[1];
-			assertTrue(page.isPageComplete());
-			page.setModelElement(cls);
-			assertFalse(page.isPageComplete());
-			assertEquals(Messages.RalvariaNewDiagramFileWizard_RootSelectionPageInvalidSelectionMessage, page.getErrorMessage());
-			page.setModelElement(root);
-			assertTrue(page.isPageComplete());
-			assertTrue(wizard.performFinish());
+			new WizardDialog(sh, w).create();
+			ModelElementSelectionPage pg = (ModelElementSelectionPage) w.getPages()[1];
+			assertTrue(pg.isPageComplete());
+			pg.setModelElement(c);
+			assertFalse(pg.isPageComplete());
+			assertEquals(Messages.RalvariaNewDiagramFileWizard_RootSelectionPageInvalidSelectionMessage, pg.getErrorMessage());
+			pg.setModelElement(root);
+			assertTrue(pg.isPageComplete());
+			assertTrue(w.performFinish());
 		} finally {
-			shell.dispose();
+			sh.dispose();
 		}
-		Resource r = new ResourceSetImpl().getResource(URI.createPlatformResourceURI("/wizardTest/m1.ralvaria_diagram", true), true);
-		Diagram d = (Diagram) r.getContents().get(0);
+		Diagram d = (Diagram) new ResourceSetImpl().getResource(u.trimSegments(1).appendSegment("m1.ralvaria_diagram"), true).getContents().get(0);
 		assertEquals("ralvaria", d.getType());
 		assertEquals(EcoreUtil.getURI(root), EcoreUtil.getURI(d.getElement()));
 	}

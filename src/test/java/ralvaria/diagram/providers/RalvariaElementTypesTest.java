@@ -1,52 +1,39 @@
 package ralvaria.diagram.providers;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
+import static ralvaria.diagram.providers.RalvariaElementTypes.*;
+import static ralvaria.diagram.tests.SampleModel.*;
 
+import org.eclipse.emf.ecore.EObject;
 import org.eclipse.gmf.runtime.common.ui.services.icon.IconService;
 import org.eclipse.gmf.runtime.emf.core.util.EObjectAdapter;
-import org.eclipse.gmf.runtime.emf.type.core.IElementType;
-import org.eclipse.gmf.runtime.emf.type.core.IHintedType;
+import org.eclipse.gmf.runtime.emf.type.core.*;
 import org.junit.Test;
-
-import ralvaria.diagram.tests.SampleModel;
 
 public class RalvariaElementTypesTest {
 
-	private static final IElementType[] TYPES = { RalvariaElementTypes.Diagram_1000, RalvariaElementTypes.Class_2001,
-			RalvariaElementTypes.Entity_2002, RalvariaElementTypes.Role_2003, RalvariaElementTypes.Property_3001,
-			RalvariaElementTypes.Attribute_3002, RalvariaElementTypes.Association_4001,
-			RalvariaElementTypes.Relationship_4002, RalvariaElementTypes.RelationshipOwnedRoles_4003,
-			RalvariaElementTypes.SimpleMapping_4004 };
-
 	@Test
 	public void eachTypeHasItsHintAndImageAndTheIconServiceAnswersWithIt() {
-		for (int i = 0; i < TYPES.length; i++) {
-			assertTrue(RalvariaElementTypes.isKnownElementType(TYPES[i]));
-			String id = TYPES[i].getId();
-			assertEquals(id.substring(id.length() - 4), ((IHintedType) TYPES[i]).getSemanticHint());
-			assertNotNull(RalvariaElementTypes.getImage(TYPES[i]));
-			assertSame(RalvariaElementTypes.getImage(TYPES[i]), IconService.getInstance().getIcon(TYPES[i]));
+		for (IElementType t : new IElementType[] { Diagram_1000, Class_2001, Entity_2002, Role_2003, Property_3001, Attribute_3002,
+				Association_4001, Relationship_4002, RelationshipOwnedRoles_4003, SimpleMapping_4004 }) {
+			assertTrue(isKnownElementType(t));
+			assertEquals(t.getId().replaceAll(".*_", ""), ((IHintedType) t).getSemanticHint());
+			assertNotNull(getImage(t));
+			assertSame(getImage(t), IconService.getInstance().getIcon(t));
 		}
-		assertNotNull(RalvariaElementTypes.getImageDescriptor(RalvariaElementTypes.Class_2001));
+		assertNotNull(getImageDescriptor(Class_2001));
 	}
 
 	@Test
 	public void getElementGivesTheDomainElementBehindAHintAndUnknownTypesGetNone() {
-		SampleModel m = new SampleModel();
-		assertSame(SampleModel.UML.getClass_(), RalvariaElementTypes.getElement(new RalvariaParserProvider.HintAdapter(
-				RalvariaElementTypes.Class_2001, m.person, "5002")));
-		assertSame(SampleModel.ER.getRelationship_OwnedRoles(), RalvariaElementTypes
-				.getElement(RalvariaElementTypes.RelationshipOwnedRoles_4003));
-		EObjectAdapter unknown = new EObjectAdapter(m.person);
-		assertNull(RalvariaElementTypes.getElement(unknown));
-		assertNull(RalvariaElementTypes.getImage(unknown));
-		assertNull(RalvariaElementTypes.getImageDescriptor(unknown));
-		assertNull(IconService.getInstance().getIcon(unknown));
-		assertFalse(RalvariaElementTypes.isKnownElementType(null));
+		EObject o = named(UML.getClass_(), null);
+		EObjectAdapter u = new EObjectAdapter(o);
+		assertSame(UML.getClass_(), getElement(new RalvariaParserProvider.HintAdapter(Class_2001, o, "5002")));
+		assertSame(ER.getRelationship_OwnedRoles(), getElement(RelationshipOwnedRoles_4003));
+		assertNull(getElement(u));
+		assertNull(getImage(u));
+		assertNull(getImageDescriptor(u));
+		assertNull(IconService.getInstance().getIcon(u));
+		assertFalse(isKnownElementType(null));
 	}
 }

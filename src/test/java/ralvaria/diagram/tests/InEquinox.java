@@ -1,9 +1,9 @@
 package ralvaria.diagram.tests;
 
 import java.io.File;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 import java.util.*;
+import java.util.concurrent.Callable;
 import java.util.jar.JarFile;
 import org.eclipse.core.runtime.adaptor.EclipseStarter;
 import org.junit.runner.*;
@@ -11,7 +11,6 @@ import org.junit.runner.notification.RunNotifier;
 import org.osgi.framework.*;
 import org.osgi.framework.wiring.FrameworkWiring;
 
-/** Runs the @Classes tests in Equinox: Debian's bundles of /usr/share/java named by PLATFORM, plus target/bundles. */
 public class InEquinox extends Runner {
 	@Retention(RetentionPolicy.RUNTIME)
 	public @interface Classes {
@@ -35,23 +34,20 @@ public class InEquinox extends Runner {
 		return inner.getDescription();
 	}
 
-	/** Runs the tests in the IDE workbench, started on this thread as Eclipse does. */
 	public void run(RunNotifier n) {
-		new Thread(() -> {
-			try {
-				host.loadClass("ralvaria.diagram.tests.InWorkbench").getMethod("run", Runnable.class).invoke(null, (Runnable) () -> inner.run(n));
-			} catch (Exception e) {
-				throw new IllegalStateException(e);
-			}
-		}).start();
+		new Thread(() -> unchecked(() -> host.loadClass("ralvaria.diagram.tests.InWorkbench").getMethod("run", Runnable.class)
+				.invoke(null, (Runnable) () -> inner.run(n)))).start();
+		unchecked(() -> EclipseStarter.run(null));
+	}
+
+	static void unchecked(Callable<?> c) {
 		try {
-			EclipseStarter.run(null);
+			c.call();
 		} catch (Exception e) {
 			throw new IllegalStateException(e);
 		}
 	}
 
-	/** Starts the IDE workbench; argument: workspace folder (default target/ide). */
 	public static void main(String[] a) throws Exception {
 		boot(a.length > 0 ? a[0] : "target/ide");
 		EclipseStarter.run(null);
@@ -61,16 +57,10 @@ public class InEquinox extends Runner {
 
 	static synchronized Bundle boot(String ws) throws Exception {
 		if (ctx == null) {
-			Map<String, String> p = new HashMap<>();
-			p.put("osgi.configuration.area", new File(ws == null ? "target/osgi" : "target/osgi-ide").getAbsolutePath());
-			p.put("osgi.instance.area", new File(ws == null ? "target/ws" : ws).getAbsolutePath());
-			p.put("osgi.clean", "true");
-			p.put("osgi.compatibility.bootdelegation", "true");
-			p.put("org.osgi.framework.bootdelegation", "org.junit.*,junit.*,org.hamcrest.*");
-			p.put("osgi.parentClassloader", "app");
-			p.put("eclipse.consoleLog", "true");
-			p.put("eclipse.application", "org.eclipse.ui.ide.workbench");
-			EclipseStarter.setInitialProperties(p);
+			EclipseStarter.setInitialProperties(Map.of("osgi.configuration.area", new File(ws == null ? "target/osgi" : "target/osgi-ide").getAbsolutePath(),
+					"osgi.instance.area", new File(ws == null ? "target/ws" : ws).getAbsolutePath(), "osgi.clean", "true",
+					"osgi.compatibility.bootdelegation", "true", "org.osgi.framework.bootdelegation", "org.junit.*,junit.*,org.hamcrest.*",
+					"osgi.parentClassloader", "app", "eclipse.consoleLog", "true", "eclipse.application", "org.eclipse.ui.ide.workbench"));
 			ctx = EclipseStarter.startup(new String[0], null);
 			List<File> fs = new ArrayList<>(Arrays.asList(new File("/usr/share/java").listFiles()));
 			fs.addAll(Arrays.asList(new File("target/bundles").listFiles()));

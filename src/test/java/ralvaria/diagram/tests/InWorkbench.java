@@ -1,24 +1,25 @@
 package ralvaria.diagram.tests;
 
+import static org.eclipse.ui.PlatformUI.*;
+
 import org.eclipse.swt.widgets.Display;
-import org.eclipse.ui.PlatformUI;
 
-/** Inside Equinox: runs the tests on the UI thread once the IDE workbench has a window, then closes it. */
 public class InWorkbench {
-
 	public static void run(Runnable tests) throws InterruptedException {
 		boolean[] ready = new boolean[1];
 		while (!ready[0]) {
 			Thread.sleep(500);
-			if (PlatformUI.isWorkbenchRunning()) {
-				PlatformUI.getWorkbench().getDisplay().syncExec(() -> ready[0] = PlatformUI.getWorkbench().getActiveWorkbenchWindow() != null);
-			}
+			if (isWorkbenchRunning())
+				getWorkbench().getDisplay().syncExec(() -> ready[0] = getWorkbench().getActiveWorkbenchWindow() != null);
 		}
-		Display display = PlatformUI.getWorkbench().getDisplay();
+		Display d = getWorkbench().getDisplay();
 		try {
-			display.syncExec(tests);
+			d.syncExec(tests);
 		} finally {
-			display.asyncExec(() -> PlatformUI.getWorkbench().close());
+			d.asyncExec(() -> {
+				getWorkbench().getActiveWorkbenchWindow().getActivePage().closeAllEditors(false);
+				getWorkbench().close();
+			});
 		}
 	}
 }

@@ -1,74 +1,89 @@
 package ralvaria.diagram.tests;
 
-import java.util.List;
+import static ralvaria.diagram.part.RalvariaDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT;
 
-import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EObject;
-import org.eclipse.emf.ecore.EStructuralFeature;
+import java.util.*;
+import org.eclipse.core.resources.*;
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.*;
+import org.eclipse.emf.ecore.resource.*;
 import org.eclipse.emf.ecore.util.EcoreUtil;
-
+import org.eclipse.gmf.runtime.diagram.core.services.ViewService;
+import org.eclipse.gmf.runtime.emf.core.util.EObjectAdapter;
+import org.eclipse.gmf.runtime.emf.type.core.IElementType;
+import org.eclipse.gmf.runtime.notation.*;
+import ralvaria.diagram.providers.RalvariaParserProvider.HintAdapter;
 import ralvaria.impl.ralvariaPackageImpl;
 
-/**
- * The model of the issues: a class holding two properties, an entity with an
- * attribute, a role, an association, a relationship owning the role and a
- * mapping, all in a Diagram root.
- */
 public class SampleModel {
-
 	public static final ralvaria.uml.impl.PackageImpl UML = ralvaria.uml.impl.PackageImpl.eINSTANCE;
-
 	public static final ralvaria.er.impl.PackageImpl ER = ralvaria.er.impl.PackageImpl.eINSTANCE;
-
-	public final EObject root = EcoreUtil.create(ralvariaPackageImpl.eINSTANCE.getDiagram());
-
-	public final EObject person = top(UML.getClass_(), "Person");
-
-	public final EObject name = named(UML.getProperty(), "name");
-
-	public final EObject age = named(UML.getProperty(), "age");
-
-	public final EObject customer = top(ER.getEntity(), "Customer");
-
-	public final EObject id = named(ER.getAttribute(), "id");
-
-	public final EObject buyer = top(ER.getRole(), "buyer");
-
-	public final EObject knows = top(UML.getAssociation(), "knows");
-
-	public final EObject buys = top(ER.getRelationship(), "buys");
-
-	public final EObject mapping = top(ralvaria.mapping.impl.PackageImpl.eINSTANCE.getSimpleMapping(), null);
+	public static final ralvariaPackageImpl R = ralvariaPackageImpl.eINSTANCE;
+	public final EObject person = named(UML.getClass_(), "Person"), name = named(UML.getProperty(), "name"),
+			age = named(UML.getProperty(), "age"), customer = named(ER.getEntity(), "Customer"), id = named(ER.getAttribute(), "id"),
+			buyer = named(ER.getRole(), "buyer"), knows = link(named(UML.getAssociation(), "knows"), person, person),
+			buys = link(named(ER.getRelationship(), "buys"), customer, customer),
+			mapping = link(named(ralvaria.mapping.impl.PackageImpl.eINSTANCE.getSimpleMapping(), null), person, customer),
+			root = root(person, customer, buyer, knows, buys, mapping);
 
 	public SampleModel() {
-		list(person, UML.getClass_Properties()).add(name);
-		list(person, UML.getClass_Properties()).add(age);
+		list(person, UML.getClass_Properties()).addAll(Arrays.asList(name, age));
 		list(customer, ER.getEntity_Attributes()).add(id);
-		knows.eSet(UML.getAssociation_Source(), person);
-		knows.eSet(UML.getAssociation_Target(), person);
-		buys.eSet(ER.getRelationship_Source(), customer);
-		buys.eSet(ER.getRelationship_Target(), customer);
 		list(buys, ER.getRelationship_OwnedRoles()).add(buyer);
-		mapping.eSet(mapping.eClass().getEStructuralFeature("source"), person);
-		mapping.eSet(mapping.eClass().getEStructuralFeature("target"), customer);
 	}
 
-	private EObject top(EClass eClass, String value) {
-		EObject element = named(eClass, value);
-		list(root, ralvariaPackageImpl.eINSTANCE.getDiagram_Elements()).add(element);
-		return element;
+	static EObject link(EObject l, EObject source, EObject target) {
+		l.eSet(l.eClass().getEStructuralFeature("source"), source);
+		l.eSet(l.eClass().getEStructuralFeature("target"), target);
+		return l;
 	}
 
-	public static EObject named(EClass eClass, String value) {
-		EObject element = EcoreUtil.create(eClass);
-		EStructuralFeature feature = eClass.getEStructuralFeature("name");
-		if (feature != null) {
-			element.eSet(feature, value);
-		}
-		return element;
+	public static EObject root(EObject... elements) {
+		EObject r = EcoreUtil.create(R.getDiagram());
+		list(r, R.getDiagram_Elements()).addAll(Arrays.asList(elements));
+		return r;
 	}
 
-	public static List list(EObject owner, EStructuralFeature feature) {
-		return (List) owner.eGet(feature);
+	public static EObject named(EClass c, String n) {
+		EObject o = EcoreUtil.create(c);
+		EStructuralFeature f = c.getEStructuralFeature("name");
+		if (f != null)
+			o.eSet(f, n);
+		return o;
+	}
+
+	public static List list(EObject owner, EStructuralFeature f) {
+		return (List) owner.eGet(f);
+	}
+
+	public static Diagram diagram(EObject root) {
+		return ViewService.createDiagram(root, "ralvaria", DIAGRAM_PREFERENCES_HINT);
+	}
+
+	public static View node(EObject e, View container, String hint) {
+		return ViewService.getInstance().createNode(new EObjectAdapter(e), container, hint, -1, true, DIAGRAM_PREFERENCES_HINT);
+	}
+
+	public static Edge edge(IElementType t, EObject e, View source, View target) {
+		Edge x = ViewService.getInstance().createEdge(new HintAdapter(t, e, null), source.getDiagram(), null, -1, true, null);
+		x.setSource(source);
+		x.setTarget(target);
+		return x;
+	}
+
+	public static IProject project(String n) throws Exception {
+		IProject p = ResourcesPlugin.getWorkspace().getRoot().getProject(n);
+		if (p.exists())
+			p.delete(true, null);
+		p.create(null);
+		p.open(null);
+		return p;
+	}
+
+	public static Resource save(ResourceSet s, IProject p, String f, EObject o) throws Exception {
+		Resource r = s.createResource(URI.createPlatformResourceURI(p.getName() + "/" + f, true));
+		r.getContents().add(o);
+		r.save(null);
+		return r;
 	}
 }

@@ -1,13 +1,10 @@
 // Stand-in for EMF transaction's editing domain: the served 2007 jar calls Platform.getJobManager(), gone on 4.26.
 package org.eclipse.emf.transaction;
 
-import org.eclipse.emf.common.notify.impl.AdapterImpl;
-import org.eclipse.emf.ecore.resource.ResourceSet;
-import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
+import org.eclipse.emf.common.notify.impl.*;
+import org.eclipse.emf.ecore.resource.*;
+import org.eclipse.emf.ecore.resource.impl.*;
 
-/**
- * Holds the resource set that the commands change.
- */
 public interface TransactionalEditingDomain {
 
 	ResourceSet getResourceSet();

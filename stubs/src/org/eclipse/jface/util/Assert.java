@@ -1,9 +1,6 @@
 // Stand-in for org.eclipse.jface.util.Assert, gone from JFace since 3.21, which GEF 3.2 still calls.
 package org.eclipse.jface.util;
 
-/**
- * Assertions that GEF 3.2 calls; a failed one throws.
- */
 public final class Assert {
 
 	private Assert() {

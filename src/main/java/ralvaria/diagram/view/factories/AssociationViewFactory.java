@@ -19,10 +19,8 @@ public class AssociationViewFactory extends ConnectionViewFactory {
 	protected void decorateView(View containerView, View view, IAdaptable semanticAdapter,
 			String semanticHint, int index, boolean persisted) {
 		if (semanticHint == null) {
-			semanticHint = RalvariaVisualIDRegistry.getType(4001);
-			view.setType(semanticHint);
+			view.setType(RalvariaVisualIDRegistry.getType(4001));
 		}
-		super.decorateView(containerView, view, semanticAdapter, semanticHint, index, persisted);
 		IAdaptable eObjectAdapter = new EObjectAdapter((EObject) semanticAdapter.getAdapter(EObject.class));
 		getViewService().createNode(eObjectAdapter, view,
 				RalvariaVisualIDRegistry.getType(6001), -1, true, getPreferencesHint());

@@ -19,10 +19,8 @@ public class ClassViewFactory extends BasicNodeViewFactory {
 	protected void decorateView(View containerView, View view, IAdaptable semanticAdapter,
 			String semanticHint, int index, boolean persisted) {
 		if (semanticHint == null) {
-			semanticHint = RalvariaVisualIDRegistry.getType(2001);
-			view.setType(semanticHint);
+			view.setType(RalvariaVisualIDRegistry.getType(2001));
 		}
-		super.decorateView(containerView, view, semanticAdapter, semanticHint, index, persisted);
 		IAdaptable eObjectAdapter = new EObjectAdapter((EObject) semanticAdapter.getAdapter(EObject.class));
 		getViewService().createNode(eObjectAdapter, view,
 				RalvariaVisualIDRegistry.getType(5002), -1, true, getPreferencesHint());

@@ -19,10 +19,8 @@ public class EntityViewFactory extends BasicNodeViewFactory {
 	protected void decorateView(View containerView, View view, IAdaptable semanticAdapter,
 			String semanticHint, int index, boolean persisted) {
 		if (semanticHint == null) {
-			semanticHint = RalvariaVisualIDRegistry.getType(2002);
-			view.setType(semanticHint);
+			view.setType(RalvariaVisualIDRegistry.getType(2002));
 		}
-		super.decorateView(containerView, view, semanticAdapter, semanticHint, index, persisted);
 		IAdaptable eObjectAdapter = new EObjectAdapter((EObject) semanticAdapter.getAdapter(EObject.class));
 		getViewService().createNode(eObjectAdapter, view,
 				RalvariaVisualIDRegistry.getType(5004), -1, true, getPreferencesHint());

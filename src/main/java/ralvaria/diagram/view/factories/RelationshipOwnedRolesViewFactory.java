@@ -17,9 +17,7 @@ public class RelationshipOwnedRolesViewFactory extends ConnectionViewFactory {
 	protected void decorateView(View containerView, View view, IAdaptable semanticAdapter,
 			String semanticHint, int index, boolean persisted) {
 		if (semanticHint == null) {
-			semanticHint = RalvariaVisualIDRegistry.getType(4003);
-			view.setType(semanticHint);
+			view.setType(RalvariaVisualIDRegistry.getType(4003));
 		}
-		super.decorateView(containerView, view, semanticAdapter, semanticHint, index, persisted);
 	}
 }

@@ -17,9 +17,7 @@ public class SimpleMappingViewFactory extends ConnectionViewFactory {
 	protected void decorateView(View containerView, View view, IAdaptable semanticAdapter,
 			String semanticHint, int index, boolean persisted) {
 		if (semanticHint == null) {
-			semanticHint = RalvariaVisualIDRegistry.getType(4004);
-			view.setType(semanticHint);
+			view.setType(RalvariaVisualIDRegistry.getType(4004));
 		}
-		super.decorateView(containerView, view, semanticAdapter, semanticHint, index, persisted);
 	}
 }

@@ -1,40 +1,26 @@
-// Stand-in for the GMF runtime API, which no registry serves.
+// Stand-in for the GMF runtime.
 package org.eclipse.gmf.runtime.common.core.command;
 
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.Status;
 
-/**
- * The status and return value of a command.
- */
 public final class CommandResult {
 
 	private final IStatus status;
 
-	private final Object returnValue;
-
-	public CommandResult(IStatus status, Object returnValue) {
+	private CommandResult(IStatus status) {
 		this.status = status;
-		this.returnValue = returnValue;
 	}
 
 	public IStatus getStatus() {
 		return status;
 	}
 
-	public Object getReturnValue() {
-		return returnValue;
-	}
-
 	public static CommandResult newOKCommandResult() {
-		return newOKCommandResult(null);
-	}
-
-	public static CommandResult newOKCommandResult(Object returnValue) {
-		return new CommandResult(Status.OK_STATUS, returnValue);
+		return new CommandResult(Status.OK_STATUS);
 	}
 
 	public static CommandResult newErrorCommandResult(String message) {
-		return new CommandResult(new Status(IStatus.ERROR, "gmf.runtime.stubs", message), null);
+		return new CommandResult(new Status(IStatus.ERROR, "gmf.runtime.stubs", message));
 	}
 }

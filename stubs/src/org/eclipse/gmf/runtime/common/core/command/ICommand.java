@@ -1,12 +1,7 @@
-// Stand-in for the GMF runtime API, which no registry serves.
+// Stand-in for the GMF runtime.
 package org.eclipse.gmf.runtime.common.core.command;
 
 import org.eclipse.core.commands.operations.IUndoableOperation;
 
-/**
- * An undoable operation with a result.
- */
 public interface ICommand extends IUndoableOperation {
-
-	CommandResult getCommandResult();
 }

@@ -1,8 +1,5 @@
-// Stand-in for the GMF runtime API, which no registry serves.
+// Stand-in for the GMF runtime.
 package org.eclipse.gmf.runtime.common.core.service;
 
-/**
- * Base of the providers.
- */
 public abstract class AbstractProvider implements IProvider {
 }

@@ -1,9 +1,6 @@
-// Stand-in for the GMF runtime API, which no registry serves.
+// Stand-in for the GMF runtime.
 package org.eclipse.gmf.runtime.common.core.service;
 
-/**
- * An operation that a service hands to its providers.
- */
 public interface IOperation {
 
 	Object execute(IProvider provider);

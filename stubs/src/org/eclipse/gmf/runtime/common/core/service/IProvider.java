@@ -1,9 +1,6 @@
-// Stand-in for the GMF runtime API, which no registry serves.
+// Stand-in for the GMF runtime.
 package org.eclipse.gmf.runtime.common.core.service;
 
-/**
- * A provider that a service asks whether it provides an operation.
- */
 public interface IProvider {
 
 	boolean provides(IOperation operation);

@@ -1,18 +1,9 @@
-// Stand-in for the GMF runtime API, which no registry serves.
+// Stand-in for the GMF runtime.
 package org.eclipse.gmf.runtime.common.core.service;
 
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
+import java.util.*;
+import org.eclipse.core.runtime.*;
 
-import org.eclipse.core.runtime.CoreException;
-import org.eclipse.core.runtime.IConfigurationElement;
-import org.eclipse.core.runtime.Platform;
-
-/**
- * A service whose providers are the classes registered at an extension point;
- * an operation goes to the first provider that provides it.
- */
 public class Service {
 
 	private final String extensionPointId;

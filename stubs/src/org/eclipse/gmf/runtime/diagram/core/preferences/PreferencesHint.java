@@ -1,14 +1,9 @@
-// Stand-in for the GMF runtime API, which no registry serves.
+// Stand-in for the GMF runtime.
 package org.eclipse.gmf.runtime.diagram.core.preferences;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
+import org.eclipse.jface.preference.*;
 
-import org.eclipse.jface.preference.IPreferenceStore;
-
-/**
- * Names the preference store that new views take their appearance from.
- */
 public class PreferencesHint {
 
 	private static final Map stores = new HashMap();

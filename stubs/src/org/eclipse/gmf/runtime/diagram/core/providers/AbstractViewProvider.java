@@ -1,24 +1,15 @@
-// Stand-in for the GMF runtime API, which no registry serves.
+// Stand-in for the GMF runtime.
 package org.eclipse.gmf.runtime.diagram.core.providers;
 
-import org.eclipse.core.runtime.IAdaptable;
-import org.eclipse.emf.ecore.EObject;
-import org.eclipse.gmf.runtime.common.core.service.AbstractProvider;
-import org.eclipse.gmf.runtime.common.core.service.IOperation;
-import org.eclipse.gmf.runtime.diagram.core.preferences.PreferencesHint;
-import org.eclipse.gmf.runtime.diagram.core.services.view.CreateDiagramViewOperation;
-import org.eclipse.gmf.runtime.diagram.ui.view.factories.AbstractViewFactory;
-import org.eclipse.gmf.runtime.diagram.ui.view.factories.DiagramViewFactory;
-import org.eclipse.gmf.runtime.notation.Diagram;
-import org.eclipse.gmf.runtime.notation.Edge;
-import org.eclipse.gmf.runtime.notation.Node;
-import org.eclipse.gmf.runtime.notation.View;
+import org.eclipse.core.runtime.*;
+import org.eclipse.emf.ecore.*;
+import org.eclipse.gmf.runtime.common.core.service.*;
+import org.eclipse.gmf.runtime.diagram.core.preferences.*;
+import org.eclipse.gmf.runtime.diagram.core.services.view.*;
+import org.eclipse.gmf.runtime.diagram.ui.view.factories.*;
+import org.eclipse.gmf.runtime.notation.*;
 
-/**
- * Creates views through the factory classes that the subclass gives for each
- * semantic element, container and hint; null where it gives none.
- */
-public abstract class AbstractViewProvider extends AbstractProvider implements IViewProvider {
+public abstract class AbstractViewProvider extends AbstractProvider {
 
 	public boolean provides(IOperation operation) {
 		if (operation instanceof CreateDiagramViewOperation) {

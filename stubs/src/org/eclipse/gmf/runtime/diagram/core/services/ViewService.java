@@ -1,23 +1,16 @@
-// Stand-in for the GMF runtime API, which no registry serves.
+// Stand-in for the GMF runtime.
 package org.eclipse.gmf.runtime.diagram.core.services;
 
-import java.util.Iterator;
+import java.util.*;
+import org.eclipse.core.runtime.*;
+import org.eclipse.emf.ecore.*;
+import org.eclipse.gmf.runtime.common.core.service.*;
+import org.eclipse.gmf.runtime.diagram.core.preferences.*;
+import org.eclipse.gmf.runtime.diagram.core.services.view.*;
+import org.eclipse.gmf.runtime.diagram.core.providers.*;
+import org.eclipse.gmf.runtime.emf.core.util.*;
+import org.eclipse.gmf.runtime.notation.*;
 
-import org.eclipse.core.runtime.IAdaptable;
-import org.eclipse.emf.ecore.EObject;
-import org.eclipse.gmf.runtime.common.core.service.Service;
-import org.eclipse.gmf.runtime.diagram.core.preferences.PreferencesHint;
-import org.eclipse.gmf.runtime.diagram.core.services.view.CreateDiagramViewOperation;
-import org.eclipse.gmf.runtime.diagram.core.providers.IViewProvider;
-import org.eclipse.gmf.runtime.emf.core.util.EObjectAdapter;
-import org.eclipse.gmf.runtime.notation.Diagram;
-import org.eclipse.gmf.runtime.notation.Edge;
-import org.eclipse.gmf.runtime.notation.Node;
-import org.eclipse.gmf.runtime.notation.View;
-
-/**
- * Asks the view providers registered in plugin.xml.
- */
 public class ViewService extends Service {
 
 	private static final ViewService INSTANCE = new ViewService();
@@ -38,7 +31,7 @@ public class ViewService extends Service {
 	public Node createNode(IAdaptable semanticAdapter, View containerView, String semanticHint, int index,
 			boolean persisted, PreferencesHint preferencesHint) {
 		for (Iterator it = getProviders().iterator(); it.hasNext();) {
-			Node node = ((IViewProvider) it.next()).createNode(semanticAdapter, containerView, semanticHint, index,
+			Node node = ((AbstractViewProvider) it.next()).createNode(semanticAdapter, containerView, semanticHint, index,
 					persisted, preferencesHint);
 			if (node != null) {
 				return node;
@@ -50,7 +43,7 @@ public class ViewService extends Service {
 	public Edge createEdge(IAdaptable semanticAdapter, View containerView, String semanticHint, int index,
 			boolean persisted, PreferencesHint preferencesHint) {
 		for (Iterator it = getProviders().iterator(); it.hasNext();) {
-			Edge edge = ((IViewProvider) it.next()).createEdge(semanticAdapter, containerView, semanticHint, index,
+			Edge edge = ((AbstractViewProvider) it.next()).createEdge(semanticAdapter, containerView, semanticHint, index,
 					persisted, preferencesHint);
 			if (edge != null) {
 				return edge;

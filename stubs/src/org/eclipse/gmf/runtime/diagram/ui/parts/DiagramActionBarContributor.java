@@ -1,13 +1,8 @@
-// Stand-in for the GMF runtime API, which no registry serves.
+// Stand-in for the GMF runtime.
 package org.eclipse.gmf.runtime.diagram.ui.parts;
 
-import org.eclipse.gef.ui.actions.ActionBarContributor;
-import org.eclipse.gef.ui.actions.RedoRetargetAction;
-import org.eclipse.gef.ui.actions.UndoRetargetAction;
+import org.eclipse.gef.ui.actions.*;
 
-/**
- * Contributes undo and redo to the diagram editor.
- */
 public abstract class DiagramActionBarContributor extends ActionBarContributor {
 
 	protected abstract Class getEditorClass();

@@ -1,28 +1,21 @@
-// Stand-in for the GMF runtime API, which no registry serves.
+// Stand-in for the GMF runtime.
 package org.eclipse.gmf.runtime.diagram.ui.parts;
 
-import java.util.EventObject;
-import java.util.Iterator;
-
-import org.eclipse.core.runtime.IProgressMonitor;
-import org.eclipse.emf.common.ui.URIEditorInput;
-import org.eclipse.emf.common.util.URI;
-import org.eclipse.emf.ecore.ENamedElement;
-import org.eclipse.emf.ecore.resource.Resource;
-import org.eclipse.emf.transaction.TransactionalEditingDomain;
+import java.util.*;
+import org.eclipse.core.runtime.*;
+import org.eclipse.emf.common.ui.*;
+import org.eclipse.emf.common.util.*;
+import org.eclipse.emf.ecore.*;
+import org.eclipse.emf.ecore.resource.*;
+import org.eclipse.emf.transaction.*;
 import org.eclipse.gef.*;
 import org.eclipse.gef.palette.*;
-import org.eclipse.gef.ui.parts.GraphicalEditorWithPalette;
-import org.eclipse.gmf.runtime.diagram.core.preferences.PreferencesHint;
-import org.eclipse.gmf.runtime.emf.type.core.IElementType;
-import org.eclipse.gmf.runtime.notation.Diagram;
-import org.eclipse.gmf.runtime.notation.Edge;
+import org.eclipse.gef.ui.parts.*;
+import org.eclipse.gmf.runtime.diagram.core.preferences.*;
+import org.eclipse.gmf.runtime.emf.type.core.*;
+import org.eclipse.gmf.runtime.notation.*;
 import org.eclipse.ui.*;
 
-/**
- * Shows the first diagram of its input's file, carries out the palette's tools
- * as undoable commands and is the factory of its edit parts.
- */
 public class DiagramDocumentEditor extends GraphicalEditorWithPalette implements EditPartFactory {
 
 	private TransactionalEditingDomain domain;

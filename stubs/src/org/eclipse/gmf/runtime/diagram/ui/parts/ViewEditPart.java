@@ -1,32 +1,27 @@
-// Stand-in for the GMF runtime API, which no registry serves.
+// Stand-in for the GMF runtime.
 package org.eclipse.gmf.runtime.diagram.ui.parts;
 
-import java.util.List;
-
+import java.util.*;
 import org.eclipse.core.runtime.*;
 import org.eclipse.draw2d.*;
 import org.eclipse.draw2d.geometry.*;
 import org.eclipse.emf.ecore.*;
-import org.eclipse.emf.ecore.change.util.ChangeRecorder;
-import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.change.util.*;
+import org.eclipse.emf.ecore.util.*;
 import org.eclipse.gef.*;
-import org.eclipse.gef.commands.Command;
+import org.eclipse.gef.commands.*;
 import org.eclipse.gef.editparts.*;
 import org.eclipse.gef.requests.*;
-import org.eclipse.gmf.runtime.common.core.command.CommandResult;
+import org.eclipse.gmf.runtime.common.core.command.*;
 import org.eclipse.gmf.runtime.common.ui.services.parser.*;
-import org.eclipse.gmf.runtime.diagram.core.preferences.PreferencesHint;
-import org.eclipse.gmf.runtime.diagram.core.services.ViewService;
-import org.eclipse.gmf.runtime.emf.commands.core.command.AbstractTransactionalCommand;
+import org.eclipse.gmf.runtime.diagram.core.preferences.*;
+import org.eclipse.gmf.runtime.diagram.core.services.*;
+import org.eclipse.gmf.runtime.emf.commands.core.command.*;
 import org.eclipse.gmf.runtime.emf.type.core.*;
-import org.eclipse.gmf.runtime.emf.ui.services.parser.ParserHintAdapter;
+import org.eclipse.gmf.runtime.emf.ui.services.parser.*;
 import org.eclipse.gmf.runtime.notation.*;
 import org.eclipse.swt.graphics.Color;
 
-/**
- * Shows a diagram, node, compartment or label view; makes the commands of the
- * creation and connection tools. The viewer's factory is the editor.
- */
 public class ViewEditPart extends AbstractGraphicalEditPart {
 
 	protected void createEditPolicies() {
@@ -178,7 +173,7 @@ public class ViewEditPart extends AbstractGraphicalEditPart {
 						((Bounds) n.getLayoutConstraint()).setX(at.x);
 						((Bounds) n.getLayoutConstraint()).setY(at.y);
 					}
-					return CommandResult.newOKCommandResult(n);
+					return CommandResult.newOKCommandResult();
 				}
 				if (created != null) {
 					created.eSet(created.eClass().getEStructuralFeature("source"), source.getElement());
@@ -187,7 +182,7 @@ public class ViewEditPart extends AbstractGraphicalEditPart {
 				Edge edge = ViewService.getInstance().createEdge(adapter, view.getDiagram(), hint, -1, true, prefs);
 				edge.setSource(source);
 				edge.setTarget(view);
-				return CommandResult.newOKCommandResult(edge);
+				return CommandResult.newOKCommandResult();
 			}
 		});
 	}

@@ -1,15 +1,12 @@
-// Stand-in for the GMF runtime API, which no registry serves.
+// Stand-in for the GMF runtime.
 package org.eclipse.gmf.runtime.diagram.ui.preferences;
 
 import static org.eclipse.gmf.runtime.diagram.ui.preferences.IPreferenceConstants.*;
-
 import org.eclipse.jface.preference.*;
-import org.eclipse.jface.resource.JFaceResources;
-import org.eclipse.swt.graphics.RGB;
-import org.eclipse.ui.IWorkbench;
-import org.eclipse.ui.IWorkbenchPreferencePage;
+import org.eclipse.jface.resource.*;
+import org.eclipse.swt.graphics.*;
+import org.eclipse.ui.*;
 
-/** Default font and colors of diagram elements. */
 public class AppearancePreferencePage extends FieldEditorPreferencePage implements IWorkbenchPreferencePage {
 
 	public AppearancePreferencePage() {

@@ -1,13 +1,10 @@
-// Stand-in for the GMF runtime API, which no registry serves.
+// Stand-in for the GMF runtime.
 package org.eclipse.gmf.runtime.diagram.ui.preferences;
 
 import static org.eclipse.gmf.runtime.diagram.ui.preferences.IPreferenceConstants.*;
-
 import org.eclipse.jface.preference.*;
-import org.eclipse.ui.IWorkbench;
-import org.eclipse.ui.IWorkbenchPreferencePage;
+import org.eclipse.ui.*;
 
-/** General diagram editing options. */
 public class DiagramsPreferencePage extends FieldEditorPreferencePage implements IWorkbenchPreferencePage {
 
 	public DiagramsPreferencePage() {

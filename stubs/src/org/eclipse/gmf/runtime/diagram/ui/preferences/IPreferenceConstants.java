@@ -1,7 +1,6 @@
-// Stand-in for the GMF runtime API, which no registry serves.
+// Stand-in for the GMF runtime.
 package org.eclipse.gmf.runtime.diagram.ui.preferences;
 
-/** Preference keys used by the diagram preference pages. */
 public interface IPreferenceConstants {
 	String PREF_DEFAULT_FONT = "Appearance.defaultFont";
 	String PREF_FONT_COLOR = "Appearance.fontColor";

@@ -1,14 +1,10 @@
-// Stand-in for the GMF runtime API, which no registry serves.
+// Stand-in for the GMF runtime.
 package org.eclipse.gmf.runtime.diagram.ui.tools;
 
-import java.util.List;
+import java.util.*;
+import org.eclipse.gef.requests.*;
+import org.eclipse.gef.tools.*;
 
-import org.eclipse.gef.requests.CreationFactory;
-import org.eclipse.gef.tools.CreationTool;
-
-/**
- * Creates an element of the first of the given element types.
- */
 public class UnspecifiedTypeCreationTool extends CreationTool {
 
 	public UnspecifiedTypeCreationTool(List elementTypes) {

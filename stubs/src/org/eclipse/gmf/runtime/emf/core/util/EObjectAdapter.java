@@ -1,12 +1,9 @@
-// Stand-in for the GMF runtime API, which no registry serves.
+// Stand-in for the GMF runtime.
 package org.eclipse.gmf.runtime.emf.core.util;
 
 import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.emf.ecore.EObject;
 
-/**
- * Adapts to the element it wraps.
- */
 public class EObjectAdapter implements IAdaptable {
 
 	private final EObject element;

@@ -1,21 +1,10 @@
-// Stand-in for the GMF runtime API, which no registry serves.
+// Stand-in for the GMF runtime.
 package org.eclipse.gmf.runtime.emf.type.core;
 
-import java.util.HashMap;
-import java.util.Iterator;
-import java.util.Map;
+import java.util.*;
+import org.eclipse.core.runtime.*;
+import org.eclipse.emf.ecore.*;
 
-import org.eclipse.core.runtime.IConfigurationElement;
-import org.eclipse.core.runtime.Platform;
-import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EObject;
-import org.eclipse.emf.ecore.EPackage;
-
-/**
- * The element types declared at the elementTypes extension point: metamodel
- * types (an EClass of the metamodel's nsURI) and specialization types, each
- * with an optional semanticHint param.
- */
 public class ElementTypeRegistry {
 
 	private static ElementTypeRegistry instance;
@@ -87,10 +76,6 @@ public class ElementTypeRegistry {
 
 		public String getId() {
 			return element.getAttribute("id");
-		}
-
-		public String getDisplayName() {
-			return element.getAttribute("name");
 		}
 
 		public EClass getEClass() {

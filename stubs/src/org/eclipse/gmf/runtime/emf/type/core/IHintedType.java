@@ -1,9 +1,6 @@
-// Stand-in for the GMF runtime API, which no registry serves.
+// Stand-in for the GMF runtime.
 package org.eclipse.gmf.runtime.emf.type.core;
 
-/**
- * An element type with a semantic hint.
- */
 public interface IHintedType extends IElementType {
 
 	String getSemanticHint();

@@ -1,13 +1,9 @@
-// Stand-in for the GMF runtime API, which no registry serves.
+// Stand-in for the GMF runtime.
 package org.eclipse.gmf.runtime.common.ui.services.icon;
 
-import org.eclipse.core.runtime.IAdaptable;
-import org.eclipse.gmf.runtime.common.core.service.IOperation;
-import org.eclipse.gmf.runtime.common.core.service.IProvider;
+import org.eclipse.core.runtime.*;
+import org.eclipse.gmf.runtime.common.core.service.*;
 
-/**
- * Asks an icon provider for the icon of the hint.
- */
 public class GetIconOperation implements IOperation {
 
 	private final IAdaptable hint;
@@ -17,10 +13,6 @@ public class GetIconOperation implements IOperation {
 	public GetIconOperation(IAdaptable hint, int flags) {
 		this.hint = hint;
 		this.flags = flags;
-	}
-
-	public IAdaptable getHint() {
-		return hint;
 	}
 
 	public Object execute(IProvider provider) {

@@ -1,13 +1,10 @@
-// Stand-in for the GMF runtime API, which no registry serves.
+// Stand-in for the GMF runtime.
 package org.eclipse.gmf.runtime.common.ui.services.icon;
 
-import org.eclipse.core.runtime.IAdaptable;
-import org.eclipse.gmf.runtime.common.core.service.IProvider;
-import org.eclipse.swt.graphics.Image;
+import org.eclipse.core.runtime.*;
+import org.eclipse.gmf.runtime.common.core.service.*;
+import org.eclipse.swt.graphics.*;
 
-/**
- * Gives the icon of an element.
- */
 public interface IIconProvider extends IProvider {
 
 	Image getIcon(IAdaptable hint, int flags);

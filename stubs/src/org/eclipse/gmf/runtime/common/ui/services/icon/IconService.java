@@ -1,13 +1,10 @@
-// Stand-in for the GMF runtime API, which no registry serves.
+// Stand-in for the GMF runtime.
 package org.eclipse.gmf.runtime.common.ui.services.icon;
 
-import org.eclipse.core.runtime.IAdaptable;
-import org.eclipse.gmf.runtime.common.core.service.Service;
-import org.eclipse.swt.graphics.Image;
+import org.eclipse.core.runtime.*;
+import org.eclipse.gmf.runtime.common.core.service.*;
+import org.eclipse.swt.graphics.*;
 
-/**
- * Asks the icon providers registered in plugin.xml.
- */
 public class IconService extends Service {
 
 	private static final IconService INSTANCE = new IconService();

@@ -1,13 +1,9 @@
-// Stand-in for the GMF runtime API, which no registry serves.
+// Stand-in for the GMF runtime.
 package org.eclipse.gmf.runtime.common.ui.services.parser;
 
-import org.eclipse.core.runtime.IAdaptable;
-import org.eclipse.gmf.runtime.common.core.service.IOperation;
-import org.eclipse.gmf.runtime.common.core.service.IProvider;
+import org.eclipse.core.runtime.*;
+import org.eclipse.gmf.runtime.common.core.service.*;
 
-/**
- * Asks a parser provider for the parser of the hint.
- */
 public class GetParserOperation implements IOperation {
 
 	private final IAdaptable hint;

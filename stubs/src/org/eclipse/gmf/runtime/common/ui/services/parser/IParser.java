@@ -1,13 +1,10 @@
-// Stand-in for the GMF runtime API, which no registry serves.
+// Stand-in for the GMF runtime.
 package org.eclipse.gmf.runtime.common.ui.services.parser;
 
-import org.eclipse.core.runtime.IAdaptable;
-import org.eclipse.gmf.runtime.common.core.command.ICommand;
-import org.eclipse.jface.text.contentassist.IContentAssistProcessor;
+import org.eclipse.core.runtime.*;
+import org.eclipse.gmf.runtime.common.core.command.*;
+import org.eclipse.jface.text.contentassist.*;
 
-/**
- * Prints and parses the text of a label.
- */
 public interface IParser {
 
 	String getEditString(IAdaptable element, int flags);

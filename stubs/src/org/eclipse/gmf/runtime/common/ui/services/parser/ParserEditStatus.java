@@ -1,11 +1,8 @@
-// Stand-in for the GMF runtime API, which no registry serves.
+// Stand-in for the GMF runtime.
 package org.eclipse.gmf.runtime.common.ui.services.parser;
 
 import org.eclipse.core.runtime.Status;
 
-/**
- * The status of an edit string.
- */
 public class ParserEditStatus extends Status implements IParserEditStatus {
 
 	public static final IParserEditStatus EDITABLE_STATUS = new ParserEditStatus(

@@ -1,9 +1,6 @@
-// Stand-in for the GMF runtime API, which no registry serves.
+// Stand-in for the GMF runtime.
 package org.eclipse.gmf.runtime.common.ui.services.parser;
 
-/**
- * Options handed to a parser.
- */
 public final class ParserOptions {
 
 	public static final ParserOptions NONE = new ParserOptions(0);

@@ -1,15 +1,11 @@
-// Stand-in for the GMF runtime API, which no registry serves.
+// Stand-in for the GMF runtime.
 package org.eclipse.gmf.runtime.diagram.core.services.view;
 
-import org.eclipse.core.runtime.IAdaptable;
-import org.eclipse.gmf.runtime.common.core.service.IOperation;
-import org.eclipse.gmf.runtime.common.core.service.IProvider;
-import org.eclipse.gmf.runtime.diagram.core.preferences.PreferencesHint;
-import org.eclipse.gmf.runtime.diagram.core.providers.IViewProvider;
+import org.eclipse.core.runtime.*;
+import org.eclipse.gmf.runtime.common.core.service.*;
+import org.eclipse.gmf.runtime.diagram.core.preferences.*;
+import org.eclipse.gmf.runtime.diagram.core.providers.*;
 
-/**
- * Asks a view provider for a diagram of the given kind.
- */
 public class CreateDiagramViewOperation implements IOperation {
 
 	private final IAdaptable semanticAdapter;
@@ -33,6 +29,6 @@ public class CreateDiagramViewOperation implements IOperation {
 	}
 
 	public Object execute(IProvider provider) {
-		return ((IViewProvider) provider).createDiagram(semanticAdapter, diagramKind, preferencesHint);
+		return ((AbstractViewProvider) provider).createDiagram(semanticAdapter, diagramKind, preferencesHint);
 	}
 }

@@ -1,16 +1,9 @@
-// Stand-in for the GMF runtime API, which no registry serves.
+// Stand-in for the GMF runtime.
 package org.eclipse.gmf.runtime.diagram.ui.view.factories;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
+import org.eclipse.gmf.runtime.notation.*;
 
-import org.eclipse.gmf.runtime.notation.Node;
-import org.eclipse.gmf.runtime.notation.NotationFactory;
-import org.eclipse.gmf.runtime.notation.View;
-
-/**
- * Creates a node with bounds and a shape style.
- */
 public class BasicNodeViewFactory extends AbstractViewFactory {
 
 	protected View createViewObject() {

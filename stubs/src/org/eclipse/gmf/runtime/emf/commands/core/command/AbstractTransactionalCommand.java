@@ -1,25 +1,15 @@
-// Stand-in for the GMF runtime API, which no registry serves.
+// Stand-in for the GMF runtime.
 package org.eclipse.gmf.runtime.emf.commands.core.command;
 
-import java.util.List;
+import java.util.*;
+import org.eclipse.core.commands.*;
+import org.eclipse.core.commands.operations.*;
+import org.eclipse.core.runtime.*;
+import org.eclipse.emf.ecore.change.*;
+import org.eclipse.emf.ecore.change.util.*;
+import org.eclipse.emf.transaction.*;
+import org.eclipse.gmf.runtime.common.core.command.*;
 
-import org.eclipse.core.commands.ExecutionException;
-import org.eclipse.core.commands.operations.AbstractOperation;
-import org.eclipse.core.commands.operations.ObjectUndoContext;
-import org.eclipse.core.runtime.IAdaptable;
-import org.eclipse.core.runtime.IProgressMonitor;
-import org.eclipse.core.runtime.IStatus;
-import org.eclipse.emf.ecore.change.ChangeDescription;
-import org.eclipse.emf.ecore.change.util.ChangeRecorder;
-import org.eclipse.emf.transaction.TransactionalEditingDomain;
-import org.eclipse.gmf.runtime.common.core.command.CommandResult;
-import org.eclipse.gmf.runtime.common.core.command.ICommand;
-
-/**
- * Runs doExecuteWithResult on the editing domain's resource set, recording its
- * changes so that undo and redo reverse them. A command that fails is rolled
- * back. Its undo context is an ObjectUndoContext of the editing domain.
- */
 public abstract class AbstractTransactionalCommand extends AbstractOperation implements ICommand {
 
 	private final TransactionalEditingDomain editingDomain;
@@ -59,9 +49,5 @@ public abstract class AbstractTransactionalCommand extends AbstractOperation imp
 	public IStatus redo(IProgressMonitor monitor, IAdaptable info) {
 		change.applyAndReverse();
 		return commandResult.getStatus();
-	}
-
-	public CommandResult getCommandResult() {
-		return commandResult;
 	}
 }

@@ -1,12 +1,9 @@
-// Stand-in for the GMF runtime API, which no registry serves.
+// Stand-in for the GMF runtime.
 package org.eclipse.gmf.runtime.emf.ui.services.parser;
 
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.gmf.runtime.emf.core.util.EObjectAdapter;
 
-/**
- * Adapts to an element and, as a String, to the parser hint.
- */
 public class ParserHintAdapter extends EObjectAdapter {
 
 	private final String hint;
