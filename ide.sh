@@ -4,4 +4,4 @@ set -e
 w=${1:+$(realpath -m "$1")}
 cd "$(dirname "$0")"
 mvn -B -q package -DskipTests
-exec xvfb-run -a -s "-screen 0 1280x900x24" java -cp target/test-classes:/usr/share/java/eclipse-osgi.jar:$HOME/.m2/repository/junit/junit/4.13.2/junit-4.13.2.jar ralvaria.diagram.tests.InEquinox ${w:+"$w"}
+exec xvfb-run -a -s "-screen 0 1280x900x24" java -cp target/test-classes:/usr/share/java/eclipse-osgi.jar:target/lib/junit.jar ralvaria.diagram.tests.InEquinox ${w:+"$w"}

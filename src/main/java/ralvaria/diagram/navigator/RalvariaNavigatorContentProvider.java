@@ -2,14 +2,12 @@ package ralvaria.diagram.navigator;
 
 import static ralvaria.diagram.part.Messages.*;
 import static ralvaria.diagram.part.RalvariaVisualIDRegistry.getVisualID;
-
 import java.util.*;
-
-import org.eclipse.core.resources.IFile;
-import org.eclipse.emf.common.util.URI;
-import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
+import org.eclipse.core.resources.*;
+import org.eclipse.emf.common.util.*;
+import org.eclipse.emf.ecore.resource.impl.*;
 import org.eclipse.gmf.runtime.notation.*;
-import org.eclipse.jface.viewers.ITreeContentProvider;
+import org.eclipse.jface.viewers.*;
 
 /** Gives a diagram file's nodes and links, a node's list items and links, a link's ends. @generated */
 public class RalvariaNavigatorContentProvider implements ITreeContentProvider {

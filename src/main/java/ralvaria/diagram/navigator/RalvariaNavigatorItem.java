@@ -1,8 +1,8 @@
 package ralvaria.diagram.navigator;
 
-import org.eclipse.core.runtime.IAdaptable;
-import org.eclipse.emf.ecore.EObject;
-import org.eclipse.gmf.runtime.notation.View;
+import org.eclipse.core.runtime.*;
+import org.eclipse.emf.ecore.*;
+import org.eclipse.gmf.runtime.notation.*;
 
 /** A view in the navigator tree; equal to any item of the same view. @generated */
 public class RalvariaNavigatorItem implements IAdaptable {

@@ -1,14 +1,14 @@
 package ralvaria.diagram.navigator;
 
 import org.eclipse.core.resources.*;
-import org.eclipse.core.runtime.Path;
-import org.eclipse.emf.common.ui.URIEditorInput;
-import org.eclipse.emf.common.util.URI;
-import org.eclipse.emf.ecore.EObject;
-import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.core.runtime.*;
+import org.eclipse.emf.common.ui.*;
+import org.eclipse.emf.common.util.*;
+import org.eclipse.emf.ecore.*;
+import org.eclipse.emf.ecore.util.*;
 import org.eclipse.jface.viewers.*;
 import org.eclipse.ui.*;
-import org.eclipse.ui.navigator.ILinkHelper;
+import org.eclipse.ui.navigator.*;
 
 /** Links an editor with its diagram file, an item or element with its diagram file's editor. @generated */
 public class RalvariaNavigatorLinkHelper implements ILinkHelper {

@@ -1,29 +1,19 @@
 package ralvaria.diagram.parsers;
 
-import java.text.FieldPosition;
-import java.text.MessageFormat;
-import java.text.ParsePosition;
-import java.util.Arrays;
-
-import org.eclipse.core.commands.ExecutionException;
-import org.eclipse.core.runtime.IAdaptable;
-import org.eclipse.core.runtime.IProgressMonitor;
-import org.eclipse.emf.common.notify.Notification;
-import org.eclipse.emf.ecore.EAttribute;
-import org.eclipse.emf.ecore.EObject;
-import org.eclipse.emf.transaction.TransactionalEditingDomain;
-import org.eclipse.emf.transaction.util.TransactionUtil;
-import org.eclipse.gmf.runtime.common.core.command.CommandResult;
-import org.eclipse.gmf.runtime.common.core.command.ICommand;
-import org.eclipse.gmf.runtime.common.ui.services.parser.IParser;
-import org.eclipse.gmf.runtime.common.ui.services.parser.IParserEditStatus;
-import org.eclipse.gmf.runtime.common.ui.services.parser.ParserEditStatus;
-import org.eclipse.gmf.runtime.emf.commands.core.command.AbstractTransactionalCommand;
-import org.eclipse.jface.text.contentassist.IContentAssistProcessor;
-import org.eclipse.osgi.util.NLS;
-
-import ralvaria.diagram.part.Messages;
-import ralvaria.diagram.part.RalvariaDiagramEditorPlugin;
+import java.text.*;
+import java.util.*;
+import org.eclipse.core.commands.*;
+import org.eclipse.core.runtime.*;
+import org.eclipse.emf.common.notify.*;
+import org.eclipse.emf.ecore.*;
+import org.eclipse.emf.transaction.*;
+import org.eclipse.emf.transaction.util.*;
+import org.eclipse.gmf.runtime.common.core.command.*;
+import org.eclipse.gmf.runtime.common.ui.services.parser.*;
+import org.eclipse.gmf.runtime.emf.commands.core.command.*;
+import org.eclipse.jface.text.contentassist.*;
+import org.eclipse.osgi.util.*;
+import ralvaria.diagram.part.*;
 
 /**
  * Prints the values of its attributes with the message format "{0} {1} ..."

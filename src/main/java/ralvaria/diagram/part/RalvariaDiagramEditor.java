@@ -1,12 +1,11 @@
 package ralvaria.diagram.part;
 
-import org.eclipse.emf.ecore.ENamedElement;
-import org.eclipse.gef.palette.PaletteRoot;
-import org.eclipse.gmf.runtime.diagram.core.preferences.PreferencesHint;
-import org.eclipse.gmf.runtime.diagram.ui.parts.DiagramDocumentEditor;
-import org.eclipse.gmf.runtime.emf.type.core.IElementType;
-
-import ralvaria.diagram.providers.RalvariaElementTypes;
+import org.eclipse.emf.ecore.*;
+import org.eclipse.gef.palette.*;
+import org.eclipse.gmf.runtime.diagram.core.preferences.*;
+import org.eclipse.gmf.runtime.diagram.ui.parts.*;
+import org.eclipse.gmf.runtime.emf.type.core.*;
+import ralvaria.diagram.providers.*;
 
 /**
  * @generated

@@ -1,13 +1,12 @@
 package ralvaria.diagram.part;
 
 import java.util.*;
-
 import org.eclipse.core.resources.*;
 import org.eclipse.core.runtime.*;
-import org.eclipse.emf.ecore.resource.Resource;
-import org.eclipse.emf.ecore.xmi.XMLResource;
+import org.eclipse.emf.ecore.resource.*;
+import org.eclipse.emf.ecore.xmi.*;
 import org.eclipse.ui.*;
-import org.eclipse.ui.ide.IDE;
+import org.eclipse.ui.ide.*;
 
 /** @generated */
 public class RalvariaDiagramEditorUtil {

@@ -1,13 +1,13 @@
 package ralvaria.diagram.part;
 
-import org.eclipse.core.resources.IFile;
-import org.eclipse.emf.common.util.URI;
-import org.eclipse.emf.transaction.TransactionalEditingDomain;
-import org.eclipse.jface.action.IAction;
-import org.eclipse.jface.dialogs.MessageDialog;
+import org.eclipse.core.resources.*;
+import org.eclipse.emf.common.util.*;
+import org.eclipse.emf.transaction.*;
+import org.eclipse.jface.action.*;
+import org.eclipse.jface.dialogs.*;
 import org.eclipse.jface.viewers.*;
-import org.eclipse.jface.wizard.WizardDialog;
-import org.eclipse.osgi.util.NLS;
+import org.eclipse.jface.wizard.*;
+import org.eclipse.osgi.util.*;
 import org.eclipse.ui.*;
 
 /** @generated */

@@ -1,9 +1,8 @@
 package ralvaria.diagram.preferences;
 
-import org.eclipse.core.runtime.preferences.AbstractPreferenceInitializer;
-import org.eclipse.jface.preference.IPreferenceStore;
-
-import ralvaria.diagram.part.RalvariaDiagramEditorPlugin;
+import org.eclipse.core.runtime.preferences.*;
+import org.eclipse.jface.preference.*;
+import ralvaria.diagram.part.*;
 
 /**
  * @generated

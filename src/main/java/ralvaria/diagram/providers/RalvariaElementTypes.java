@@ -1,20 +1,13 @@
 package ralvaria.diagram.providers;
 
-import java.util.HashSet;
-import java.util.IdentityHashMap;
-import java.util.Map;
-import java.util.Set;
-
-import org.eclipse.core.runtime.IAdaptable;
-import org.eclipse.emf.ecore.ENamedElement;
-import org.eclipse.gmf.runtime.emf.type.core.ElementTypeRegistry;
-import org.eclipse.gmf.runtime.emf.type.core.IElementType;
-import org.eclipse.jface.resource.ImageDescriptor;
-import org.eclipse.jface.resource.ImageRegistry;
-import org.eclipse.swt.graphics.Image;
-
-import ralvaria.diagram.part.RalvariaDiagramEditorPlugin;
-import ralvaria.impl.ralvariaPackageImpl;
+import java.util.*;
+import org.eclipse.core.runtime.*;
+import org.eclipse.emf.ecore.*;
+import org.eclipse.gmf.runtime.emf.type.core.*;
+import org.eclipse.jface.resource.*;
+import org.eclipse.swt.graphics.*;
+import ralvaria.diagram.part.*;
+import ralvaria.impl.*;
 
 /**
  * @generated

@@ -1,9 +1,8 @@
 package ralvaria.uml.impl;
 
 import static ralvaria.impl.ralvariaPackageImpl.*;
-
 import org.eclipse.emf.ecore.*;
-import org.eclipse.emf.ecore.impl.EPackageImpl;
+import org.eclipse.emf.ecore.impl.*;
 
 /** @generated NOT */
 public class PackageImpl extends EPackageImpl {

@@ -2,14 +2,13 @@ package ralvaria.diagram.navigator;
 
 import static org.junit.Assert.*;
 import static ralvaria.diagram.tests.SampleModel.*;
-
-import org.eclipse.core.resources.IProject;
-import org.eclipse.emf.ecore.EObject;
-import org.eclipse.emf.ecore.resource.ResourceSet;
-import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
-import org.eclipse.gmf.runtime.notation.Diagram;
-import org.junit.Test;
-import ralvaria.diagram.providers.RalvariaElementTypes;
+import org.eclipse.core.resources.*;
+import org.eclipse.emf.ecore.*;
+import org.eclipse.emf.ecore.resource.*;
+import org.eclipse.emf.ecore.resource.impl.*;
+import org.eclipse.gmf.runtime.notation.*;
+import org.junit.*;
+import ralvaria.diagram.providers.*;
 
 public class RalvariaNavigatorContentProviderTest {
 

@@ -3,21 +3,20 @@ package ralvaria.diagram.parsers;
 import static org.junit.Assert.*;
 import static ralvaria.diagram.providers.RalvariaElementTypes.*;
 import static ralvaria.diagram.tests.SampleModel.*;
-
 import org.eclipse.core.commands.operations.*;
-import org.eclipse.core.runtime.IAdaptable;
-import org.eclipse.emf.common.util.URI;
+import org.eclipse.core.runtime.*;
+import org.eclipse.emf.common.util.*;
 import org.eclipse.emf.ecore.*;
-import org.eclipse.emf.ecore.impl.ENotificationImpl;
-import org.eclipse.emf.transaction.TransactionalEditingDomain;
+import org.eclipse.emf.ecore.impl.*;
+import org.eclipse.emf.transaction.*;
 import org.eclipse.gmf.runtime.common.ui.services.parser.*;
-import org.eclipse.gmf.runtime.emf.type.core.IElementType;
-import org.eclipse.gmf.runtime.emf.ui.services.parser.ParserHintAdapter;
-import org.eclipse.osgi.util.NLS;
-import org.junit.Test;
-import ralvaria.diagram.part.Messages;
-import ralvaria.diagram.providers.RalvariaParserProvider.HintAdapter;
-import ralvaria.diagram.tests.SampleModel;
+import org.eclipse.gmf.runtime.emf.type.core.*;
+import org.eclipse.gmf.runtime.emf.ui.services.parser.*;
+import org.eclipse.osgi.util.*;
+import org.junit.*;
+import ralvaria.diagram.part.*;
+import ralvaria.diagram.providers.RalvariaParserProvider.*;
+import ralvaria.diagram.tests.*;
 
 public class MessageFormatParserTest {
 	final SampleModel m = new SampleModel();

@@ -4,21 +4,20 @@ import static org.eclipse.gef.RequestConstants.*;
 import static org.junit.Assert.*;
 import static ralvaria.diagram.providers.RalvariaElementTypes.*;
 import static ralvaria.diagram.tests.SampleModel.*;
-
-import java.util.List;
+import java.util.*;
 import org.eclipse.core.resources.*;
-import org.eclipse.draw2d.geometry.Point;
-import org.eclipse.emf.ecore.EObject;
-import org.eclipse.emf.ecore.resource.ResourceSet;
-import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
+import org.eclipse.draw2d.geometry.*;
+import org.eclipse.emf.ecore.*;
+import org.eclipse.emf.ecore.resource.*;
+import org.eclipse.emf.ecore.resource.impl.*;
 import org.eclipse.gef.*;
-import org.eclipse.gef.commands.CommandStack;
-import org.eclipse.gef.palette.PaletteContainer;
+import org.eclipse.gef.commands.*;
+import org.eclipse.gef.palette.*;
 import org.eclipse.gef.requests.*;
 import org.eclipse.gmf.runtime.notation.*;
 import org.eclipse.ui.*;
-import org.eclipse.ui.ide.IDE;
-import org.junit.Test;
+import org.eclipse.ui.ide.*;
+import org.junit.*;
 
 public class RalvariaDiagramEditorTest {
 

@@ -2,18 +2,17 @@ package ralvaria.diagram.part;
 
 import static org.junit.Assert.*;
 import static ralvaria.diagram.tests.SampleModel.*;
-
-import java.io.ByteArrayInputStream;
-import org.eclipse.core.resources.IProject;
-import org.eclipse.emf.common.util.URI;
-import org.eclipse.emf.ecore.EObject;
-import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
-import org.eclipse.emf.ecore.util.EcoreUtil;
-import org.eclipse.emf.transaction.TransactionalEditingDomain;
-import org.eclipse.gmf.runtime.notation.Diagram;
-import org.eclipse.jface.wizard.WizardDialog;
-import org.eclipse.swt.widgets.Shell;
-import org.junit.Test;
+import java.io.*;
+import org.eclipse.core.resources.*;
+import org.eclipse.emf.common.util.*;
+import org.eclipse.emf.ecore.*;
+import org.eclipse.emf.ecore.resource.impl.*;
+import org.eclipse.emf.ecore.util.*;
+import org.eclipse.emf.transaction.*;
+import org.eclipse.gmf.runtime.notation.*;
+import org.eclipse.jface.wizard.*;
+import org.eclipse.swt.widgets.*;
+import org.junit.*;
 
 public class RalvariaNewDiagramFileWizardTest {
 

@@ -3,15 +3,14 @@ package ralvaria.diagram.part;
 import static org.junit.Assert.*;
 import static ralvaria.diagram.part.RalvariaVisualIDRegistry.*;
 import static ralvaria.diagram.tests.SampleModel.*;
-
-import java.util.function.Function;
-import org.eclipse.emf.common.util.URI;
-import org.eclipse.emf.ecore.EObject;
-import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
-import org.eclipse.emf.ecore.util.EcoreUtil;
+import java.util.function.*;
+import org.eclipse.emf.common.util.*;
+import org.eclipse.emf.ecore.*;
+import org.eclipse.emf.ecore.resource.impl.*;
+import org.eclipse.emf.ecore.util.*;
 import org.eclipse.gmf.runtime.notation.*;
-import org.junit.Test;
-import ralvaria.diagram.tests.SampleModel;
+import org.junit.*;
+import ralvaria.diagram.tests.*;
 
 public class RalvariaVisualIDRegistryTest {
 	final SampleModel m = new SampleModel();

@@ -3,16 +3,15 @@ package ralvaria.diagram.preferences;
 import static org.eclipse.gmf.runtime.diagram.ui.preferences.IPreferenceConstants.*;
 import static org.junit.Assert.*;
 import static ralvaria.diagram.tests.SampleModel.*;
-
 import org.eclipse.core.runtime.*;
 import org.eclipse.gmf.runtime.notation.*;
 import org.eclipse.jface.preference.*;
-import org.eclipse.swt.graphics.RGB;
-import org.eclipse.swt.widgets.Shell;
-import org.eclipse.ui.IWorkbenchPreferencePage;
-import org.junit.Test;
-import ralvaria.diagram.part.RalvariaDiagramEditorPlugin;
-import ralvaria.diagram.tests.SampleModel;
+import org.eclipse.swt.graphics.*;
+import org.eclipse.swt.widgets.*;
+import org.eclipse.ui.*;
+import org.junit.*;
+import ralvaria.diagram.part.*;
+import ralvaria.diagram.tests.*;
 
 public class DiagramPreferencePagesTest {
 	final IPreferenceStore store = RalvariaDiagramEditorPlugin.getInstance().getPreferenceStore();

@@ -3,12 +3,11 @@ package ralvaria.diagram.providers;
 import static org.junit.Assert.*;
 import static ralvaria.diagram.providers.RalvariaElementTypes.*;
 import static ralvaria.diagram.tests.SampleModel.*;
-
-import org.eclipse.emf.ecore.EObject;
-import org.eclipse.gmf.runtime.common.ui.services.icon.IconService;
-import org.eclipse.gmf.runtime.emf.core.util.EObjectAdapter;
+import org.eclipse.emf.ecore.*;
+import org.eclipse.gmf.runtime.common.ui.services.icon.*;
+import org.eclipse.gmf.runtime.emf.core.util.*;
 import org.eclipse.gmf.runtime.emf.type.core.*;
-import org.junit.Test;
+import org.junit.*;
 
 public class RalvariaElementTypesTest {
 

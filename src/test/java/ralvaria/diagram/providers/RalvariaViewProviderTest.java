@@ -3,14 +3,13 @@ package ralvaria.diagram.providers;
 import static org.junit.Assert.*;
 import static ralvaria.diagram.providers.RalvariaElementTypes.*;
 import static ralvaria.diagram.tests.SampleModel.*;
-
-import org.eclipse.emf.ecore.EObject;
-import org.eclipse.gmf.runtime.diagram.core.services.ViewService;
-import org.eclipse.gmf.runtime.emf.core.util.EObjectAdapter;
+import org.eclipse.emf.ecore.*;
+import org.eclipse.gmf.runtime.diagram.core.services.*;
+import org.eclipse.gmf.runtime.emf.core.util.*;
 import org.eclipse.gmf.runtime.notation.*;
-import org.junit.Test;
-import ralvaria.diagram.providers.RalvariaParserProvider.HintAdapter;
-import ralvaria.diagram.tests.SampleModel;
+import org.junit.*;
+import ralvaria.diagram.providers.RalvariaParserProvider.*;
+import ralvaria.diagram.tests.*;
 
 public class RalvariaViewProviderTest {
 	final SampleModel m = new SampleModel();

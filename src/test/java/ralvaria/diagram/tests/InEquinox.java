@@ -1,15 +1,15 @@
 package ralvaria.diagram.tests;
 
-import java.io.File;
+import java.io.*;
 import java.lang.annotation.*;
 import java.util.*;
-import java.util.concurrent.Callable;
-import java.util.jar.JarFile;
-import org.eclipse.core.runtime.adaptor.EclipseStarter;
+import java.util.concurrent.*;
+import java.util.jar.*;
+import org.eclipse.core.runtime.adaptor.*;
 import org.junit.runner.*;
-import org.junit.runner.notification.RunNotifier;
+import org.junit.runner.notification.*;
 import org.osgi.framework.*;
-import org.osgi.framework.wiring.FrameworkWiring;
+import org.osgi.framework.wiring.*;
 
 public class InEquinox extends Runner {
 	@Retention(RetentionPolicy.RUNTIME)

@@ -1,19 +1,18 @@
 package ralvaria.diagram.tests;
 
 import static ralvaria.diagram.part.RalvariaDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT;
-
 import java.util.*;
 import org.eclipse.core.resources.*;
-import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.common.util.*;
 import org.eclipse.emf.ecore.*;
 import org.eclipse.emf.ecore.resource.*;
-import org.eclipse.emf.ecore.util.EcoreUtil;
-import org.eclipse.gmf.runtime.diagram.core.services.ViewService;
-import org.eclipse.gmf.runtime.emf.core.util.EObjectAdapter;
-import org.eclipse.gmf.runtime.emf.type.core.IElementType;
+import org.eclipse.emf.ecore.util.*;
+import org.eclipse.gmf.runtime.diagram.core.services.*;
+import org.eclipse.gmf.runtime.emf.core.util.*;
+import org.eclipse.gmf.runtime.emf.type.core.*;
 import org.eclipse.gmf.runtime.notation.*;
-import ralvaria.diagram.providers.RalvariaParserProvider.HintAdapter;
-import ralvaria.impl.ralvariaPackageImpl;
+import ralvaria.diagram.providers.RalvariaParserProvider.*;
+import ralvaria.impl.*;
 
 public class SampleModel {
 	public static final ralvaria.uml.impl.PackageImpl UML = ralvaria.uml.impl.PackageImpl.eINSTANCE;

@@ -1,10 +1,8 @@
 package ralvaria.diagram.view.factories;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import org.eclipse.gmf.runtime.diagram.ui.view.factories.BasicNodeViewFactory;
-import org.eclipse.gmf.runtime.notation.View;
+import java.util.*;
+import org.eclipse.gmf.runtime.diagram.ui.view.factories.*;
+import org.eclipse.gmf.runtime.notation.*;
 
 public class RelationshipNameViewFactory extends BasicNodeViewFactory {
 

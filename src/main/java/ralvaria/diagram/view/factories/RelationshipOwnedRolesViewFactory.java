@@ -1,10 +1,9 @@
 package ralvaria.diagram.view.factories;
 
-import org.eclipse.core.runtime.IAdaptable;
-import org.eclipse.gmf.runtime.diagram.ui.view.factories.ConnectionViewFactory;
-import org.eclipse.gmf.runtime.notation.View;
-
-import ralvaria.diagram.part.RalvariaVisualIDRegistry;
+import org.eclipse.core.runtime.*;
+import org.eclipse.gmf.runtime.diagram.ui.view.factories.*;
+import org.eclipse.gmf.runtime.notation.*;
+import ralvaria.diagram.part.*;
 
 /**
  * @generated

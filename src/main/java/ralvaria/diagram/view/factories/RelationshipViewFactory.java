@@ -1,12 +1,11 @@
 package ralvaria.diagram.view.factories;
 
-import org.eclipse.core.runtime.IAdaptable;
-import org.eclipse.emf.ecore.EObject;
-import org.eclipse.gmf.runtime.diagram.ui.view.factories.ConnectionViewFactory;
-import org.eclipse.gmf.runtime.emf.core.util.EObjectAdapter;
-import org.eclipse.gmf.runtime.notation.View;
-
-import ralvaria.diagram.part.RalvariaVisualIDRegistry;
+import org.eclipse.core.runtime.*;
+import org.eclipse.emf.ecore.*;
+import org.eclipse.gmf.runtime.diagram.ui.view.factories.*;
+import org.eclipse.gmf.runtime.emf.core.util.*;
+import org.eclipse.gmf.runtime.notation.*;
+import ralvaria.diagram.part.*;
 
 /**
  * @generated
@@ -22,7 +21,7 @@ public class RelationshipViewFactory extends ConnectionViewFactory {
 			view.setType(RalvariaVisualIDRegistry.getType(4002));
 		}
 		IAdaptable eObjectAdapter = new EObjectAdapter((EObject) semanticAdapter.getAdapter(EObject.class));
-		getViewService().createNode(eObjectAdapter, view,
-				RalvariaVisualIDRegistry.getType(6002), -1, true, getPreferencesHint());
+		getViewService().createNode(eObjectAdapter, view, RalvariaVisualIDRegistry.getType(6002), -1, true,
+				getPreferencesHint());
 	}
 }

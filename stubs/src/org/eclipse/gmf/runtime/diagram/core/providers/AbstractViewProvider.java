@@ -36,30 +36,22 @@ public abstract class AbstractViewProvider extends AbstractProvider {
 	}
 
 	public Diagram createDiagram(IAdaptable semanticAdapter, String diagramKind, PreferencesHint preferencesHint) {
-		DiagramViewFactory factory = (DiagramViewFactory) newFactory(getDiagramViewClass(semanticAdapter,
-				diagramKind));
-		return factory == null ? null : factory.createDiagram(semanticAdapter, diagramKind, preferencesHint);
+		Class c = getDiagramViewClass(semanticAdapter, diagramKind);
+		return c == null ? null : ((DiagramViewFactory) newFactory(c)).createDiagram(semanticAdapter, diagramKind,
+				preferencesHint);
 	}
 
-	public Node createNode(IAdaptable semanticAdapter, View containerView, String semanticHint, int index,
-			boolean persisted, PreferencesHint preferencesHint) {
-		AbstractViewFactory factory = (AbstractViewFactory) newFactory(getNodeViewClass(semanticAdapter,
-				containerView, semanticHint));
-		return factory == null ? null : (Node) factory.createView(semanticAdapter, containerView, semanticHint,
-				index, persisted, preferencesHint);
+	public View createView(boolean edge, IAdaptable semanticAdapter, View containerView, String semanticHint,
+			int index, boolean persisted, PreferencesHint preferencesHint) {
+		Class c = edge ? getEdgeViewClass(semanticAdapter, containerView, semanticHint) : getNodeViewClass(
+				semanticAdapter, containerView, semanticHint);
+		return c == null ? null : ((AbstractViewFactory) newFactory(c)).createView(semanticAdapter, containerView,
+				semanticHint, index, persisted, preferencesHint);
 	}
 
-	public Edge createEdge(IAdaptable semanticAdapter, View containerView, String semanticHint, int index,
-			boolean persisted, PreferencesHint preferencesHint) {
-		AbstractViewFactory factory = (AbstractViewFactory) newFactory(getEdgeViewClass(semanticAdapter,
-				containerView, semanticHint));
-		return factory == null ? null : (Edge) factory.createView(semanticAdapter, containerView, semanticHint,
-				index, persisted, preferencesHint);
-	}
-
-	private Object newFactory(Class factoryClass) {
+	private static Object newFactory(Class c) {
 		try {
-			return factoryClass == null ? null : factoryClass.getDeclaredConstructor().newInstance();
+			return c.getDeclaredConstructor().newInstance();
 		} catch (Exception e) {
 			throw new IllegalStateException(e);
 		}

@@ -30,23 +30,21 @@ public class ViewService extends Service {
 
 	public Node createNode(IAdaptable semanticAdapter, View containerView, String semanticHint, int index,
 			boolean persisted, PreferencesHint preferencesHint) {
-		for (Iterator it = getProviders().iterator(); it.hasNext();) {
-			Node node = ((AbstractViewProvider) it.next()).createNode(semanticAdapter, containerView, semanticHint, index,
-					persisted, preferencesHint);
-			if (node != null) {
-				return node;
-			}
-		}
-		return null;
+		return (Node) createView(false, semanticAdapter, containerView, semanticHint, index, persisted, preferencesHint);
 	}
 
 	public Edge createEdge(IAdaptable semanticAdapter, View containerView, String semanticHint, int index,
 			boolean persisted, PreferencesHint preferencesHint) {
+		return (Edge) createView(true, semanticAdapter, containerView, semanticHint, index, persisted, preferencesHint);
+	}
+
+	private View createView(boolean edge, IAdaptable semanticAdapter, View containerView, String semanticHint,
+			int index, boolean persisted, PreferencesHint preferencesHint) {
 		for (Iterator it = getProviders().iterator(); it.hasNext();) {
-			Edge edge = ((AbstractViewProvider) it.next()).createEdge(semanticAdapter, containerView, semanticHint, index,
-					persisted, preferencesHint);
-			if (edge != null) {
-				return edge;
+			View view = ((AbstractViewProvider) it.next()).createView(edge, semanticAdapter, containerView,
+					semanticHint, index, persisted, preferencesHint);
+			if (view != null) {
+				return view;
 			}
 		}
 		return null;

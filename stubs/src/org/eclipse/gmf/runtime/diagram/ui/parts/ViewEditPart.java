@@ -13,6 +13,7 @@ import org.eclipse.gef.commands.*;
 import org.eclipse.gef.editparts.*;
 import org.eclipse.gef.requests.*;
 import org.eclipse.gmf.runtime.common.core.command.*;
+import org.eclipse.gmf.runtime.common.ui.services.icon.*;
 import org.eclipse.gmf.runtime.common.ui.services.parser.*;
 import org.eclipse.gmf.runtime.diagram.core.preferences.*;
 import org.eclipse.gmf.runtime.diagram.core.services.*;
@@ -44,6 +45,7 @@ public class ViewEditPart extends AbstractGraphicalEditPart {
 		IFigure f = getFigure();
 		if (f instanceof Label) {
 			((Label) f).setText(text(v));
+			((Label) f).setIcon(IconService.getInstance().getIcon(hint(v)));
 		}
 		ShapeStyle s = (ShapeStyle) v.getStyle(NotationPackage.eINSTANCE.getShapeStyle());
 		if (s != null) {
@@ -81,12 +83,14 @@ public class ViewEditPart extends AbstractGraphicalEditPart {
 		return getCommand(r) != null ? this : super.getTargetEditPart(r);
 	}
 
-	static String text(View v) {
+	static IAdaptable hint(View v) {
 		EObject e = v.getElement();
-		IAdaptable hint = adapter(e, e == null ? null : ElementTypeRegistry.getInstance().getElementType(e),
-				v.getType());
-		IParser p = v instanceof Diagram ? null : ParserService.getInstance().getParser(hint);
-		return p == null ? null : p.getPrintString(hint, 0);
+		return adapter(e, e == null ? null : ElementTypeRegistry.getInstance().getElementType(e), v.getType());
+	}
+
+	static String text(View v) {
+		IParser p = v instanceof Diagram ? null : ParserService.getInstance().getParser(hint(v));
+		return p == null ? null : p.getPrintString(hint(v), 0);
 	}
 
 	private static IAdaptable adapter(EObject e, final IElementType type, String hint) {

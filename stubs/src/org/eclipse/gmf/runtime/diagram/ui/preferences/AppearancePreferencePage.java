@@ -5,16 +5,8 @@ import static org.eclipse.gmf.runtime.diagram.ui.preferences.IPreferenceConstant
 import org.eclipse.jface.preference.*;
 import org.eclipse.jface.resource.*;
 import org.eclipse.swt.graphics.*;
-import org.eclipse.ui.*;
 
-public class AppearancePreferencePage extends FieldEditorPreferencePage implements IWorkbenchPreferencePage {
-
-	public AppearancePreferencePage() {
-		super(GRID);
-	}
-
-	public void init(IWorkbench workbench) {
-	}
+public class AppearancePreferencePage extends FieldsPreferencePage {
 
 	protected void createFieldEditors() {
 		addField(new FontFieldEditor(PREF_DEFAULT_FONT, "Default font:", getFieldEditorParent()));
@@ -23,7 +15,6 @@ public class AppearancePreferencePage extends FieldEditorPreferencePage implemen
 		addField(new ColorFieldEditor(PREF_LINE_COLOR, "Line color:", getFieldEditorParent()));
 	}
 
-	/** Sets this page's defaults. */
 	public static void initDefaults(IPreferenceStore store) {
 		PreferenceConverter.setDefault(store, PREF_DEFAULT_FONT, JFaceResources.getDefaultFont().getFontData());
 		PreferenceConverter.setDefault(store, PREF_FONT_COLOR, new RGB(0, 0, 0));
