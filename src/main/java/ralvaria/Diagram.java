@@ -2,8 +2,6 @@ package ralvaria;
 
 import org.eclipse.emf.ecore.EObject;
 
-/**
- * @generated NOT
- */
+/** @generated NOT */
 public interface Diagram extends EObject {
 }

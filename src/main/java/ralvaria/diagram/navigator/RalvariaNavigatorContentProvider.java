@@ -5,6 +5,7 @@ import static ralvaria.diagram.part.RalvariaVisualIDRegistry.getVisualID;
 import java.util.*;
 import org.eclipse.core.resources.*;
 import org.eclipse.emf.common.util.*;
+import org.eclipse.emf.ecore.resource.*;
 import org.eclipse.emf.ecore.resource.impl.*;
 import org.eclipse.gmf.runtime.notation.*;
 import org.eclipse.jface.viewers.*;
@@ -14,6 +15,8 @@ public class RalvariaNavigatorContentProvider implements ITreeContentProvider {
 
 	private final ResourceSetImpl resourceSet = new ResourceSetImpl();
 
+	private final Map stamps = new HashMap();
+
 	public Object[] getChildren(Object element) {
 		if (element instanceof RalvariaNavigatorGroup group) {
 			return group.getChildren();
@@ -21,6 +24,11 @@ public class RalvariaNavigatorContentProvider implements ITreeContentProvider {
 		List result = new ArrayList();
 		if (element instanceof IFile file && "ralvaria_diagram".equals(file.getFileExtension())) {
 			URI uri = URI.createPlatformResourceURI(file.getFullPath().toString(), true);
+			Resource resource = resourceSet.getResource(uri, false);
+			Long stamp = file.getModificationStamp();
+			if (!stamp.equals(stamps.put(file, stamp)) && resource != null) {
+				resource.unload(); // a file changed since it was read is read again
+			}
 			for (Object o : resourceSet.getResource(uri, true).getContents()) {
 				if (o instanceof Diagram diagram && getVisualID(diagram) == 1000) {
 					addItems(result, diagram.getChildren(), file);

@@ -7,35 +7,25 @@ import org.eclipse.gmf.runtime.diagram.ui.parts.*;
 import org.eclipse.gmf.runtime.emf.type.core.*;
 import ralvaria.diagram.providers.*;
 
-/**
- * @generated
- */
+/** @generated */
 public class RalvariaDiagramEditor extends DiagramDocumentEditor {
 
-	/**
-	 * @generated
-	 */
+	/** @generated */
 	public static final String ID = "ralvaria.diagram.part.RalvariaDiagramEditorID"; //$NON-NLS-1$
 
-	/**
-	 * @generated
-	 */
+	/** @generated */
 	public PaletteRoot createPaletteRoot(PaletteRoot existingPaletteRoot) {
 		PaletteRoot root = super.createPaletteRoot(existingPaletteRoot);
 		new RalvariaPaletteFactory().fillPalette(root);
 		return root;
 	}
 
-	/**
-	 * @generated
-	 */
+	/** @generated */
 	protected PreferencesHint getPreferencesHint() {
 		return RalvariaDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT;
 	}
 
-	/**
-	 * @generated
-	 */
+	/** @generated */
 	protected ENamedElement getSemanticElement(IElementType type) {
 		return RalvariaElementTypes.getElement(type);
 	}

@@ -7,53 +7,37 @@ import org.eclipse.swt.graphics.*;
 import org.eclipse.ui.plugin.*;
 import org.osgi.framework.*;
 
-/**
- * @generated
- */
+/** @generated */
 public class RalvariaDiagramEditorPlugin extends AbstractUIPlugin {
 
-	/**
-	 * @generated
-	 */
+	/** @generated */
 	public static final String ID = "ralvaria.diagram"; //$NON-NLS-1$
 
-	/**
-	 * @generated
-	 */
+	/** @generated */
 	public static final PreferencesHint DIAGRAM_PREFERENCES_HINT = new PreferencesHint(ID);
 
-	/**
-	 * @generated
-	 */
+	/** @generated */
 	private static RalvariaDiagramEditorPlugin instance;
 
-	/**
-	 * @generated
-	 */
+	/** @generated */
 	public void start(BundleContext context) throws Exception {
 		super.start(context);
 		instance = this;
 		PreferencesHint.registerPreferenceStore(DIAGRAM_PREFERENCES_HINT, getPreferenceStore());
 	}
 
-	/**
-	 * @generated
-	 */
+	/** @generated */
 	public void stop(BundleContext context) throws Exception {
 		instance = null;
 		super.stop(context);
 	}
 
-	/**
-	 * @generated
-	 */
+	/** @generated */
 	public static RalvariaDiagramEditorPlugin getInstance() {
 		return instance;
 	}
 
-	/**
-	 * @generated
-	 */
+	/** @generated */
 	public ImageDescriptor getBundledImageDescriptor(String path) {
 		return AbstractUIPlugin.imageDescriptorFromPlugin(ID, path);
 	}
@@ -72,16 +56,12 @@ public class RalvariaDiagramEditorPlugin extends AbstractUIPlugin {
 		return image;
 	}
 
-	/**
-	 * @generated
-	 */
+	/** @generated */
 	public void logError(String error) {
 		logError(error, null);
 	}
 
-	/**
-	 * @generated
-	 */
+	/** @generated */
 	public void logError(String error, Throwable throwable) {
 		getLog().log(new Status(IStatus.ERROR, ID, IStatus.OK, error, throwable));
 	}

@@ -4,14 +4,10 @@ import org.eclipse.core.runtime.preferences.*;
 import org.eclipse.jface.preference.*;
 import ralvaria.diagram.part.*;
 
-/**
- * @generated
- */
+/** @generated */
 public class DiagramPreferenceInitializer extends AbstractPreferenceInitializer {
 
-	/**
-	 * @generated
-	 */
+	/** @generated */
 	public void initializeDefaultPreferences() {
 		IPreferenceStore store = getPreferenceStore();
 		DiagramGeneralPreferencePage.initDefaults(store);
@@ -21,9 +17,7 @@ public class DiagramPreferenceInitializer extends AbstractPreferenceInitializer 
 		DiagramRulersAndGridPreferencePage.initDefaults(store);
 	}
 
-	/**
-	 * @generated
-	 */
+	/** @generated */
 	protected IPreferenceStore getPreferenceStore() {
 		return RalvariaDiagramEditorPlugin.getInstance().getPreferenceStore();
 	}

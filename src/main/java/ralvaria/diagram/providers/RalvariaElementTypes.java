@@ -9,9 +9,7 @@ import org.eclipse.swt.graphics.*;
 import ralvaria.diagram.part.*;
 import ralvaria.impl.*;
 
-/**
- * @generated
- */
+/** @generated */
 public class RalvariaElementTypes extends ElementInitializers {
 
 	/** @generated */
@@ -22,37 +20,34 @@ public class RalvariaElementTypes extends ElementInitializers {
 	private static Map elements;
 
 	/** @generated */
-	private static Set KNOWN_ELEMENT_TYPES;
+	public static final IElementType Diagram_1000 = getElementType("ralvaria.diagram.Diagram_1000");
 
 	/** @generated */
-	public static final IElementType Diagram_1000 = getElementType("ralvaria.diagram.Diagram_1000"); //$NON-NLS-1$
+	public static final IElementType Class_2001 = getElementType("ralvaria.diagram.Class_2001");
 
 	/** @generated */
-	public static final IElementType Class_2001 = getElementType("ralvaria.diagram.Class_2001"); //$NON-NLS-1$
+	public static final IElementType Entity_2002 = getElementType("ralvaria.diagram.Entity_2002");
 
 	/** @generated */
-	public static final IElementType Entity_2002 = getElementType("ralvaria.diagram.Entity_2002"); //$NON-NLS-1$
+	public static final IElementType Role_2003 = getElementType("ralvaria.diagram.Role_2003");
 
 	/** @generated */
-	public static final IElementType Role_2003 = getElementType("ralvaria.diagram.Role_2003"); //$NON-NLS-1$
+	public static final IElementType Property_3001 = getElementType("ralvaria.diagram.Property_3001");
 
 	/** @generated */
-	public static final IElementType Property_3001 = getElementType("ralvaria.diagram.Property_3001"); //$NON-NLS-1$
+	public static final IElementType Attribute_3002 = getElementType("ralvaria.diagram.Attribute_3002");
 
 	/** @generated */
-	public static final IElementType Attribute_3002 = getElementType("ralvaria.diagram.Attribute_3002"); //$NON-NLS-1$
+	public static final IElementType Association_4001 = getElementType("ralvaria.diagram.Association_4001");
 
 	/** @generated */
-	public static final IElementType Association_4001 = getElementType("ralvaria.diagram.Association_4001"); //$NON-NLS-1$
+	public static final IElementType Relationship_4002 = getElementType("ralvaria.diagram.Relationship_4002");
 
 	/** @generated */
-	public static final IElementType Relationship_4002 = getElementType("ralvaria.diagram.Relationship_4002"); //$NON-NLS-1$
+	public static final IElementType RelationshipOwnedRoles_4003 = getElementType("ralvaria.diagram.RelationshipOwnedRoles_4003");
 
 	/** @generated */
-	public static final IElementType RelationshipOwnedRoles_4003 = getElementType("ralvaria.diagram.RelationshipOwnedRoles_4003"); //$NON-NLS-1$
-
-	/** @generated */
-	public static final IElementType SimpleMapping_4004 = getElementType("ralvaria.diagram.SimpleMapping_4004"); //$NON-NLS-1$
+	public static final IElementType SimpleMapping_4004 = getElementType("ralvaria.diagram.SimpleMapping_4004");
 
 	/**
 	 * Each element's icon is the bundled image named after it, kept in the
@@ -114,12 +109,9 @@ public class RalvariaElementTypes extends ElementInitializers {
 		return ElementTypeRegistry.getInstance().getType(id);
 	}
 
-	/** @generated */
+	/** @generated NOT */
 	public static boolean isKnownElementType(IElementType elementType) {
-		if (KNOWN_ELEMENT_TYPES == null) {
-			getElement(Diagram_1000);
-			KNOWN_ELEMENT_TYPES = new HashSet(elements.keySet());
-		}
-		return KNOWN_ELEMENT_TYPES.contains(elementType);
+		getElement(Diagram_1000);
+		return elements.containsKey(elementType);
 	}
 }

@@ -1,36 +1,30 @@
 package ralvaria.diagram.navigator;
 
-import static org.junit.Assert.*;
-import static ralvaria.diagram.tests.SampleModel.*;
-import org.eclipse.core.resources.*;
-import org.eclipse.emf.ecore.*;
-import org.eclipse.emf.ecore.resource.*;
-import org.eclipse.emf.ecore.resource.impl.*;
-import org.eclipse.gmf.runtime.notation.*;
 import org.junit.*;
 import ralvaria.diagram.providers.*;
 
-public class RalvariaNavigatorContentProviderTest {
-
+public class RalvariaNavigatorContentProviderTest extends ralvaria.diagram.tests.SampleModel {
 	@Test
 	public void givesNodesThenLinksWithLabels() throws Exception {
-		IProject p = project("navigatorTest");
-		EObject c = named(UML.getClass_(), "C1"), a = named(UML.getAssociation(), "A"), e = named(ER.getEntity(), "E"),
-				role = named(ER.getRole(), "R"), root = root(c, a, e);
-		ResourceSet s = new ResourceSetImpl();
-		save(s, p, "m.ralvaria", root);
-		save(s, p, "gone.ralvaria", role);
-		Diagram d = diagram(root);
-		save(s, p, "m.ralvaria_diagram", d);
+		var p = project("navigatorTest");
+		var c = named(UML.getClass_(), "C1");
+		var a = named(UML.getAssociation(), "A");
+		var e = named(ER.getEntity(), "E");
+		var role = named(ER.getRole(), "R");
+		var root = root(c, a, e);
+		save(p, "m.ralvaria", root);
+		save(p, "gone.ralvaria", role);
+		var d = diagram(root);
+		save(p, "m.ralvaria_diagram", d);
 		edge(RalvariaElementTypes.Association_4001, a, node(c, d, "2001"), node(e, d, "2002"));
 		node(role, d, "2003");
 		d.eResource().save(null);
 		p.getFile("gone.ralvaria").delete(true, null);
-		RalvariaNavigatorContentProvider cp = new RalvariaNavigatorContentProvider();
-		Object[] ch = cp.getChildren(p.getFile("m.ralvaria_diagram"));
+		var cp = new RalvariaNavigatorContentProvider();
+		var ch = cp.getChildren(p.getFile("m.ralvaria_diagram"));
 		new RalvariaNavigatorSorter().sort(null, ch);
-		String t = "";
-		for (Object o : ch)
+		var t = "";
+		for (var o : ch)
 			t += new RalvariaNavigatorLabelProvider().getText(o) + "|";
 		assertTrue(t, t.matches("C1\\|E\\|<Unresolved domain element.*\\|links\\|"));
 		assertEquals(1, ((RalvariaNavigatorGroup) ch[3]).getChildren().length);

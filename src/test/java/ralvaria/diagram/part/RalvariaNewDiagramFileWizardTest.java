@@ -1,12 +1,7 @@
 package ralvaria.diagram.part;
 
-import static org.junit.Assert.*;
-import static ralvaria.diagram.tests.SampleModel.*;
+import static ralvaria.diagram.part.RalvariaDiagramEditorUtil.*;
 import java.io.*;
-import org.eclipse.core.resources.*;
-import org.eclipse.emf.common.util.*;
-import org.eclipse.emf.ecore.*;
-import org.eclipse.emf.ecore.resource.impl.*;
 import org.eclipse.emf.ecore.util.*;
 import org.eclipse.emf.transaction.*;
 import org.eclipse.gmf.runtime.notation.*;
@@ -14,22 +9,22 @@ import org.eclipse.jface.wizard.*;
 import org.eclipse.swt.widgets.*;
 import org.junit.*;
 
-public class RalvariaNewDiagramFileWizardTest {
-
+public class RalvariaNewDiagramFileWizardTest extends ralvaria.diagram.tests.SampleModel {
 	@Test
 	public void initializesDiagramFile() throws Exception {
-		IProject p = project("wizardTest");
-		TransactionalEditingDomain dom = TransactionalEditingDomain.Factory.INSTANCE.createEditingDomain();
-		EObject c = named(UML.getClass_(), null), root = root(c);
-		URI u = save(dom.getResourceSet(), p, "m.ralvaria", root).getURI();
-		assertEquals("m.ralvaria_diagram", RalvariaDiagramEditorUtil.getUniqueFileName(p.getFullPath(), "m", "ralvaria_diagram"));
+		var p = project("wizardTest");
+		var dom = TransactionalEditingDomain.Factory.INSTANCE.createEditingDomain();
+		var c = named(UML.getClass_(), null);
+		var root = root(c);
+		var u = save(dom.getResourceSet(), p, "m.ralvaria", root).getURI();
+		assertEquals("m.ralvaria_diagram", getUniqueFileName(p.getFullPath(), "m", "ralvaria_diagram"));
 		p.getFile("m.ralvaria_diagram").create(new ByteArrayInputStream(new byte[0]), true, null);
-		assertEquals("m1.ralvaria_diagram", RalvariaDiagramEditorUtil.getUniqueFileName(p.getFullPath(), "m", "ralvaria_diagram"));
-		RalvariaNewDiagramFileWizard w = new RalvariaNewDiagramFileWizard(u, root, dom);
-		Shell sh = new Shell();
+		assertEquals("m1.ralvaria_diagram", getUniqueFileName(p.getFullPath(), "m", "ralvaria_diagram"));
+		var w = new RalvariaNewDiagramFileWizard(u, root, dom);
+		var sh = new Shell();
 		try {
 			new WizardDialog(sh, w).create();
-			ModelElementSelectionPage pg = (ModelElementSelectionPage) w.getPages()[1];
+			var pg = (ModelElementSelectionPage) w.getPages()[1];
 			assertTrue(pg.isPageComplete());
 			pg.setModelElement(c);
 			assertFalse(pg.isPageComplete());
@@ -40,7 +35,7 @@ public class RalvariaNewDiagramFileWizardTest {
 		} finally {
 			sh.dispose();
 		}
-		Diagram d = (Diagram) new ResourceSetImpl().getResource(u.trimSegments(1).appendSegment("m1.ralvaria_diagram"), true).getContents().get(0);
+		var d = (Diagram) load(u.trimSegments(1).appendSegment("m1.ralvaria_diagram"));
 		assertEquals("ralvaria", d.getType());
 		assertEquals(EcoreUtil.getURI(root), EcoreUtil.getURI(d.getElement()));
 	}

@@ -1,19 +1,15 @@
 package ralvaria.diagram.providers;
 
-import static org.junit.Assert.*;
 import static ralvaria.diagram.providers.RalvariaElementTypes.*;
-import static ralvaria.diagram.tests.SampleModel.*;
-import org.eclipse.emf.ecore.*;
 import org.eclipse.gmf.runtime.common.ui.services.icon.*;
 import org.eclipse.gmf.runtime.emf.core.util.*;
 import org.eclipse.gmf.runtime.emf.type.core.*;
 import org.junit.*;
 
-public class RalvariaElementTypesTest {
-
+public class RalvariaElementTypesTest extends ralvaria.diagram.tests.SampleModel {
 	@Test
 	public void eachTypeHasItsHintAndImageAndTheIconServiceAnswersWithIt() {
-		for (IElementType t : new IElementType[] { Diagram_1000, Class_2001, Entity_2002, Role_2003, Property_3001, Attribute_3002,
+		for (var t : new IElementType[] { Diagram_1000, Class_2001, Entity_2002, Role_2003, Property_3001, Attribute_3002,
 				Association_4001, Relationship_4002, RelationshipOwnedRoles_4003, SimpleMapping_4004 }) {
 			assertTrue(isKnownElementType(t));
 			assertEquals(t.getId().replaceAll(".*_", ""), ((IHintedType) t).getSemanticHint());
@@ -25,8 +21,8 @@ public class RalvariaElementTypesTest {
 
 	@Test
 	public void getElementGivesTheDomainElementBehindAHintAndUnknownTypesGetNone() {
-		EObject o = named(UML.getClass_(), null);
-		EObjectAdapter u = new EObjectAdapter(o);
+		var o = named(UML.getClass_(), null);
+		var u = new EObjectAdapter(o);
 		assertSame(UML.getClass_(), getElement(new RalvariaParserProvider.HintAdapter(Class_2001, o, "5002")));
 		assertSame(ER.getRelationship_OwnedRoles(), getElement(RelationshipOwnedRoles_4003));
 		assertNull(getElement(u));

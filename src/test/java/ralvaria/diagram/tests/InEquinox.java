@@ -3,7 +3,6 @@ package ralvaria.diagram.tests;
 import java.io.*;
 import java.lang.annotation.*;
 import java.util.*;
-import java.util.concurrent.*;
 import java.util.jar.*;
 import org.eclipse.core.runtime.adaptor.*;
 import org.junit.runner.*;
@@ -17,17 +16,20 @@ public class InEquinox extends Runner {
 		String[] value();
 	}
 
-	static final String PLATFORM = "(org\\.eclipse\\.(?!osgi|swt)|org\\.apache\\.(batik|felix|commons\\.jxpath)|org\\.w3c|org\\.tukaani|com\\.ibm\\.icu|com\\.sun\\.jna|javax\\.(inject|servlet)|org\\.apache\\.geronimo\\.specs\\.geronimo-annotation).*";
+	interface Op {
+		void run() throws Exception;
+	}
+
 	static BundleContext ctx;
-	final Runner inner;
-	final Bundle host;
+	Runner inner;
+	Bundle host;
 
 	public InEquinox(Class<?> c) throws Exception {
 		host = boot(null);
-		List<Class<?>> l = new ArrayList<>();
-		for (String n : c.getAnnotation(Classes.class).value())
-			l.add(host.loadClass(n));
-		inner = Request.classes(l.toArray(new Class<?>[0])).getRunner();
+		var l = new ArrayList<Class<?>>();
+		for (var n : c.getAnnotation(Classes.class).value())
+			l.add(host.loadClass("ralvaria.diagram." + n));
+		inner = Request.classes(l.toArray(Class[]::new)).getRunner();
 	}
 
 	public Description getDescription() {
@@ -35,14 +37,17 @@ public class InEquinox extends Runner {
 	}
 
 	public void run(RunNotifier n) {
-		new Thread(() -> unchecked(() -> host.loadClass("ralvaria.diagram.tests.InWorkbench").getMethod("run", Runnable.class)
+		new Thread(() -> call(() -> host.loadClass("ralvaria.diagram.tests.InWorkbench").getMethod("run", Runnable.class)
 				.invoke(null, (Runnable) () -> inner.run(n)))).start();
-		unchecked(() -> EclipseStarter.run(null));
+		call(() -> EclipseStarter.run(null));
 	}
 
-	static void unchecked(Callable<?> c) {
+	// a BundleException only gives a WARNING
+	static void call(Op o) {
 		try {
-			c.call();
+			o.run();
+		} catch (BundleException e) {
+			System.out.println("WARNING: " + e);
 		} catch (Exception e) {
 			throw new IllegalStateException(e);
 		}
@@ -57,53 +62,38 @@ public class InEquinox extends Runner {
 
 	static synchronized Bundle boot(String ws) throws Exception {
 		if (ctx == null) {
-			EclipseStarter.setInitialProperties(Map.of("osgi.configuration.area", new File(ws == null ? "target/osgi" : "target/osgi-ide").getAbsolutePath(),
+			EclipseStarter.setInitialProperties(Map.of("osgi.configuration.area", new File("target/osgi" + (ws == null ? "" : "-ide")).getAbsolutePath(),
 					"osgi.instance.area", new File(ws == null ? "target/ws" : ws).getAbsolutePath(), "osgi.clean", "true",
 					"osgi.compatibility.bootdelegation", "true", "org.osgi.framework.bootdelegation", "org.junit.*,junit.*,org.hamcrest.*",
 					"osgi.parentClassloader", "app", "eclipse.consoleLog", "true", "eclipse.application", "org.eclipse.ui.ide.workbench"));
 			ctx = EclipseStarter.startup(new String[0], null);
-			List<File> fs = new ArrayList<>(Arrays.asList(new File("/usr/share/java").listFiles()));
-			fs.addAll(Arrays.asList(new File("target/bundles").listFiles()));
-			Set<String> seen = new HashSet<>();
-			List<Bundle> l = new ArrayList<>();
-			for (File f : fs) {
-				String n = bsn(f), path = f.getCanonicalPath();
-				if (n != null && (n.matches(PLATFORM) || !f.getPath().startsWith("/usr")) && seen.add(path))
-					try {
-						l.add(ctx.installBundle("reference:file:" + path));
-					} catch (BundleException e) {
-						System.out.println("WARNING: " + e);
+			var seen = new HashSet<String>();
+			var l = new ArrayList<Bundle>();
+			for (var dir : new String[] { "/usr/share/java", "target/bundles" })
+				for (var f : new File(dir).listFiles()) {
+					String n, p = f.getCanonicalPath();
+					try (var j = new JarFile(f)) {
+						n = j.getManifest().getMainAttributes().getValue(Constants.BUNDLE_SYMBOLICNAME).split(";")[0].trim();
+					} catch (Exception e) {
+						continue;
 					}
-			}
+					if ((n.matches("(org\\.eclipse\\.(?!osgi|swt)|org\\.apache\\.(batik|felix|commons\\.jxpath|geronimo\\.specs\\.geronimo-annotation)|org\\.w3c|org\\.tukaani|com\\.ibm\\.icu|com\\.sun\\.jna|javax\\.(inject|servlet)).*")
+							|| dir.charAt(0) != '/') && seen.add(p))
+						call(() -> l.add(ctx.installBundle("reference:file:" + p)));
+				}
 			ctx.getBundle(0).adapt(FrameworkWiring.class).resolveBundles(null);
-			for (Bundle b : l)
+			for (var b : l)
 				if (b.getState() == Bundle.INSTALLED)
 					System.out.println("WARNING: unresolved bundle " + b);
 				else if (b.getHeaders().get(Constants.FRAGMENT_HOST) == null)
-					start(b, Bundle.START_ACTIVATION_POLICY);
-			for (Bundle b : l)
+					call(() -> b.start(Bundle.START_ACTIVATION_POLICY));
+			for (var b : l)
 				if (b.getSymbolicName().matches("org\\.eclipse\\.(equinox\\.(common|registry|app)|core\\.runtime)|org\\.apache\\.felix\\.scr"))
-					start(b, 0);
+					call(() -> b.start());
 		}
-		for (Bundle b : ctx.getBundles())
+		for (var b : ctx.getBundles())
 			if ("ralvaria.diagram".equals(b.getSymbolicName()))
 				return b;
 		throw new IllegalStateException("ralvaria.diagram is not installed");
-	}
-
-	static void start(Bundle b, int how) {
-		try {
-			b.start(how);
-		} catch (BundleException e) {
-			System.out.println("WARNING: " + e);
-		}
-	}
-
-	static String bsn(File f) {
-		try (JarFile j = new JarFile(f)) {
-			return j.getManifest().getMainAttributes().getValue(Constants.BUNDLE_SYMBOLICNAME).split(";")[0].trim();
-		} catch (Exception e) {
-			return null;
-		}
 	}
 }

@@ -2,8 +2,6 @@ package ralvaria.diagram.tests;
 
 import static org.eclipse.ui.PlatformUI.*;
 
-import org.eclipse.swt.widgets.Display;
-
 public class InWorkbench {
 	public static void run(Runnable tests) throws InterruptedException {
 		boolean[] ready = new boolean[1];
@@ -12,7 +10,7 @@ public class InWorkbench {
 			if (isWorkbenchRunning())
 				getWorkbench().getDisplay().syncExec(() -> ready[0] = getWorkbench().getActiveWorkbenchWindow() != null);
 		}
-		Display d = getWorkbench().getDisplay();
+		var d = getWorkbench().getDisplay();
 		try {
 			d.syncExec(tests);
 		} finally {

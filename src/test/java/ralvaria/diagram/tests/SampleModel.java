@@ -1,77 +1,77 @@
 package ralvaria.diagram.tests;
 
-import static ralvaria.diagram.part.RalvariaDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT;
+import static ralvaria.diagram.part.RalvariaDiagramEditorPlugin.*;
 import java.util.*;
 import org.eclipse.core.resources.*;
 import org.eclipse.emf.common.util.*;
 import org.eclipse.emf.ecore.*;
 import org.eclipse.emf.ecore.resource.*;
+import org.eclipse.emf.ecore.resource.impl.*;
 import org.eclipse.emf.ecore.util.*;
 import org.eclipse.gmf.runtime.diagram.core.services.*;
 import org.eclipse.gmf.runtime.emf.core.util.*;
 import org.eclipse.gmf.runtime.emf.type.core.*;
 import org.eclipse.gmf.runtime.notation.*;
 import ralvaria.diagram.providers.RalvariaParserProvider.*;
-import ralvaria.impl.*;
 
-public class SampleModel {
+/** Test base: a fresh sample model, helpers and (via Assert) the asserts. */
+public class SampleModel extends org.junit.Assert {
 	public static final ralvaria.uml.impl.PackageImpl UML = ralvaria.uml.impl.PackageImpl.eINSTANCE;
 	public static final ralvaria.er.impl.PackageImpl ER = ralvaria.er.impl.PackageImpl.eINSTANCE;
-	public static final ralvariaPackageImpl R = ralvariaPackageImpl.eINSTANCE;
+	public static final ralvaria.impl.ralvariaPackageImpl R = ralvaria.impl.ralvariaPackageImpl.eINSTANCE;
 	public final EObject person = named(UML.getClass_(), "Person"), name = named(UML.getProperty(), "name"),
 			age = named(UML.getProperty(), "age"), customer = named(ER.getEntity(), "Customer"), id = named(ER.getAttribute(), "id"),
 			buyer = named(ER.getRole(), "buyer"), knows = link(named(UML.getAssociation(), "knows"), person, person),
 			buys = link(named(ER.getRelationship(), "buys"), customer, customer),
-			mapping = link(named(ralvaria.mapping.impl.PackageImpl.eINSTANCE.getSimpleMapping(), null), person, customer),
+			mapping = link(EcoreUtil.create(ralvaria.mapping.impl.PackageImpl.eINSTANCE.getSimpleMapping()), person, customer),
 			root = root(person, customer, buyer, knows, buys, mapping);
 
-	public SampleModel() {
-		list(person, UML.getClass_Properties()).addAll(Arrays.asList(name, age));
+	{
+		list(person, UML.getClass_Properties()).addAll(List.of(name, age));
 		list(customer, ER.getEntity_Attributes()).add(id);
 		list(buys, ER.getRelationship_OwnedRoles()).add(buyer);
 	}
 
-	static EObject link(EObject l, EObject source, EObject target) {
-		l.eSet(l.eClass().getEStructuralFeature("source"), source);
-		l.eSet(l.eClass().getEStructuralFeature("target"), target);
-		return l;
-	}
-
-	public static EObject root(EObject... elements) {
-		EObject r = EcoreUtil.create(R.getDiagram());
-		list(r, R.getDiagram_Elements()).addAll(Arrays.asList(elements));
-		return r;
-	}
-
-	public static EObject named(EClass c, String n) {
-		EObject o = EcoreUtil.create(c);
-		EStructuralFeature f = c.getEStructuralFeature("name");
-		if (f != null)
-			o.eSet(f, n);
+	EObject set(EObject o, String f, Object v) {
+		o.eSet(o.eClass().getEStructuralFeature(f), v);
 		return o;
 	}
 
-	public static List list(EObject owner, EStructuralFeature f) {
-		return (List) owner.eGet(f);
+	EObject link(EObject l, EObject s, EObject t) {
+		return set(set(l, "source", s), "target", t);
 	}
 
-	public static Diagram diagram(EObject root) {
-		return ViewService.createDiagram(root, "ralvaria", DIAGRAM_PREFERENCES_HINT);
+	public EObject root(EObject... e) {
+		var r = EcoreUtil.create(R.getDiagram());
+		list(r, R.getDiagram_Elements()).addAll(List.of(e));
+		return r;
 	}
 
-	public static View node(EObject e, View container, String hint) {
-		return ViewService.getInstance().createNode(new EObjectAdapter(e), container, hint, -1, true, DIAGRAM_PREFERENCES_HINT);
+	public EObject named(EClass c, String n) {
+		return set(EcoreUtil.create(c), "name", n);
 	}
 
-	public static Edge edge(IElementType t, EObject e, View source, View target) {
-		Edge x = ViewService.getInstance().createEdge(new HintAdapter(t, e, null), source.getDiagram(), null, -1, true, null);
-		x.setSource(source);
-		x.setTarget(target);
+	public List list(EObject o, EStructuralFeature f) {
+		return (List) o.eGet(f);
+	}
+
+	public Diagram diagram(EObject r) {
+		return ViewService.createDiagram(r, "ralvaria", DIAGRAM_PREFERENCES_HINT);
+	}
+
+	public View node(EObject e, View c, String hint) {
+		return ViewService.getInstance().createNode(new EObjectAdapter(e), c, hint, -1, true, DIAGRAM_PREFERENCES_HINT);
+	}
+
+	public Edge edge(IElementType t, EObject e, View s, View d) {
+		var x = ViewService.getInstance().createEdge(new HintAdapter(t, e, null), s.getDiagram(), null, -1, true, null);
+		x.setSource(s);
+		x.setTarget(d);
 		return x;
 	}
 
-	public static IProject project(String n) throws Exception {
-		IProject p = ResourcesPlugin.getWorkspace().getRoot().getProject(n);
+	public IProject project(String n) throws Exception {
+		var p = ResourcesPlugin.getWorkspace().getRoot().getProject(n);
 		if (p.exists())
 			p.delete(true, null);
 		p.create(null);
@@ -79,10 +79,18 @@ public class SampleModel {
 		return p;
 	}
 
-	public static Resource save(ResourceSet s, IProject p, String f, EObject o) throws Exception {
-		Resource r = s.createResource(URI.createPlatformResourceURI(p.getName() + "/" + f, true));
+	public Resource save(IProject p, String f, EObject o) throws Exception {
+		return save(new ResourceSetImpl(), p, f, o);
+	}
+
+	public Resource save(ResourceSet s, IProject p, String f, EObject o) throws Exception {
+		var r = s.createResource(URI.createPlatformResourceURI(p.getName() + "/" + f, true));
 		r.getContents().add(o);
 		r.save(null);
 		return r;
+	}
+
+	public EObject load(URI u) {
+		return new ResourceSetImpl().getResource(u, true).getContents().get(0);
 	}
 }

@@ -7,14 +7,10 @@ import org.eclipse.gmf.runtime.emf.core.util.*;
 import org.eclipse.gmf.runtime.notation.*;
 import ralvaria.diagram.part.*;
 
-/**
- * @generated
- */
+/** @generated */
 public class AssociationViewFactory extends ConnectionViewFactory {
 
-	/**
-	 * @generated
-	 */
+	/** @generated */
 	protected void decorateView(View containerView, View view, IAdaptable semanticAdapter,
 			String semanticHint, int index, boolean persisted) {
 		if (semanticHint == null) {

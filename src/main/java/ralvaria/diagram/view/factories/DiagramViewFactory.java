@@ -1,7 +1,5 @@
 package ralvaria.diagram.view.factories;
 
-/**
- * @generated
- */
+/** @generated */
 public class DiagramViewFactory extends org.eclipse.gmf.runtime.diagram.ui.view.factories.DiagramViewFactory {
 }

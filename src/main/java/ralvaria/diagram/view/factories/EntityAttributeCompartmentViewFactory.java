@@ -2,8 +2,6 @@ package ralvaria.diagram.view.factories;
 
 import org.eclipse.gmf.runtime.diagram.ui.view.factories.BasicNodeViewFactory;
 
-/**
- * @generated
- */
+/** @generated */
 public class EntityAttributeCompartmentViewFactory extends BasicNodeViewFactory {
 }

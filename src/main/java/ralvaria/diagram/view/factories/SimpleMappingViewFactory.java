@@ -5,14 +5,10 @@ import org.eclipse.gmf.runtime.diagram.ui.view.factories.*;
 import org.eclipse.gmf.runtime.notation.*;
 import ralvaria.diagram.part.*;
 
-/**
- * @generated
- */
+/** @generated */
 public class SimpleMappingViewFactory extends ConnectionViewFactory {
 
-	/**
-	 * @generated
-	 */
+	/** @generated */
 	protected void decorateView(View containerView, View view, IAdaptable semanticAdapter,
 			String semanticHint, int index, boolean persisted) {
 		if (semanticHint == null) {

@@ -19,23 +19,16 @@ public class ElementTypeRegistry {
 	}
 
 	private ElementTypeRegistry() {
-		IConfigurationElement[] elements = Platform.getExtensionRegistry()
-				.getConfigurationElementsFor("org.eclipse.gmf.runtime.emf.type.core.elementTypes");
+		IConfigurationElement[] elements = Platform.getExtensionRegistry().getConfigurationElementsFor(
+				"org.eclipse.gmf.runtime.emf.type.core.elementTypes");
 		for (int i = 0; i < elements.length; i++) {
-			if ("metamodel".equals(elements[i].getName())) {
-				IConfigurationElement[] children = elements[i].getChildren();
-				for (int j = 0; j < children.length; j++) {
-					add(children[j], elements[i].getAttribute("nsURI"));
-				}
-			} else {
-				add(elements[i], null);
+			String nsURI = elements[i].getAttribute("nsURI");
+			IConfigurationElement[] declared = nsURI == null ? new IConfigurationElement[] { elements[i] }
+					: elements[i].getChildren();
+			for (int j = 0; j < declared.length; j++) {
+				types.put(declared[j].getAttribute("id"), new ElementType(declared[j], nsURI));
 			}
 		}
-	}
-
-	private void add(IConfigurationElement element, String nsURI) {
-		ElementType type = new ElementType(element, nsURI);
-		types.put(type.getId(), type);
 	}
 
 	public IElementType getType(String id) {
@@ -61,17 +54,9 @@ public class ElementTypeRegistry {
 
 		private final String nsURI;
 
-		private String semanticHint;
-
 		ElementType(IConfigurationElement element, String nsURI) {
 			this.element = element;
 			this.nsURI = nsURI;
-			IConfigurationElement[] params = element.getChildren("param");
-			for (int i = 0; i < params.length; i++) {
-				if ("semanticHint".equals(params[i].getAttribute("name"))) {
-					semanticHint = params[i].getAttribute("value");
-				}
-			}
 		}
 
 		public String getId() {
@@ -84,15 +69,17 @@ public class ElementTypeRegistry {
 		}
 
 		public String getSemanticHint() {
-			return semanticHint;
+			IConfigurationElement[] params = element.getChildren("param");
+			for (int i = 0; i < params.length; i++) {
+				if ("semanticHint".equals(params[i].getAttribute("name"))) {
+					return params[i].getAttribute("value");
+				}
+			}
+			return null;
 		}
 
 		public Object getAdapter(Class adapter) {
 			return adapter.isInstance(this) ? this : null;
-		}
-
-		public String toString() {
-			return getId();
 		}
 	}
 }
