@@ -63,8 +63,8 @@ public class MessageFormatParser implements IParser {
 	 * Null when the string doesn't parse or the element has no editing domain.
 	 */
 	public ICommand getParseCommand(IAdaptable adapter, String newString, int flags) {
-		final Object[] values = processor.parse(newString, new ParsePosition(0));
-		final EObject element = (EObject) adapter.getAdapter(EObject.class);
+		Object[] values = processor.parse(newString, new ParsePosition(0));
+		EObject element = (EObject) adapter.getAdapter(EObject.class);
 		TransactionalEditingDomain editingDomain = TransactionUtil.getEditingDomain(element);
 		if (values == null || editingDomain == null) {
 			return null;

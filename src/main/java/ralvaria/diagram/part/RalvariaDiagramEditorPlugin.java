@@ -42,11 +42,7 @@ public class RalvariaDiagramEditorPlugin extends AbstractUIPlugin {
 		return AbstractUIPlugin.imageDescriptorFromPlugin(ID, path);
 	}
 
-	/**
-	 * Returns an image of this plug-in, cached in its image registry.
-	 * 
-	 * @generated
-	 */
+	/** @generated */
 	public Image getBundledImage(String path) {
 		Image image = getImageRegistry().get(path);
 		if (image == null) {

@@ -49,12 +49,7 @@ public class RalvariaElementTypes extends ElementInitializers {
 	/** @generated */
 	public static final IElementType SimpleMapping_4004 = getElementType("ralvaria.diagram.SimpleMapping_4004");
 
-	/**
-	 * Each element's icon is the bundled image named after it, kept in the
-	 * plug-in's image registry under its path.
-	 * 
-	 * @generated NOT
-	 */
+	/** An element's icon is the bundled image named after it. @generated NOT */
 	private static String getImageRegistryKey(IAdaptable hint) {
 		ENamedElement element = getElement(hint);
 		if (element == null) {

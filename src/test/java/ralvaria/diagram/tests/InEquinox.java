@@ -42,7 +42,6 @@ public class InEquinox extends Runner {
 		call(() -> EclipseStarter.run(null));
 	}
 
-	// a BundleException only gives a WARNING
 	static void call(Op o) {
 		try {
 			o.run();

@@ -17,7 +17,7 @@ public interface TransactionalEditingDomain {
 		public static final Factory INSTANCE = new Factory();
 
 		public TransactionalEditingDomain createEditingDomain() {
-			final ResourceSet resourceSet = new ResourceSetImpl();
+			ResourceSet resourceSet = new ResourceSetImpl();
 			class Domain extends AdapterImpl implements TransactionalEditingDomain {
 
 				public ResourceSet getResourceSet() {

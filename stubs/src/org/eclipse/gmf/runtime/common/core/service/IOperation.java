@@ -3,5 +3,5 @@ package org.eclipse.gmf.runtime.common.core.service;
 
 public interface IOperation {
 
-	Object execute(IProvider provider);
+	Object execute(AbstractProvider provider);
 }

@@ -31,8 +31,8 @@ public class Service {
 	}
 
 	public boolean provides(IOperation operation) {
-		for (Iterator it = getProviders().iterator(); it.hasNext();) {
-			if (((IProvider) it.next()).provides(operation)) {
+		for (Object o : getProviders()) {
+			if (((AbstractProvider) o).provides(operation)) {
 				return true;
 			}
 		}
@@ -40,8 +40,8 @@ public class Service {
 	}
 
 	protected Object executeFirst(IOperation operation) {
-		for (Iterator it = getProviders().iterator(); it.hasNext();) {
-			IProvider provider = (IProvider) it.next();
+		for (Object o : getProviders()) {
+			AbstractProvider provider = (AbstractProvider) o;
 			if (provider.provides(operation)) {
 				Object result = operation.execute(provider);
 				if (result != null) {

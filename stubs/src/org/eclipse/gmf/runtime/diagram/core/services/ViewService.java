@@ -40,8 +40,8 @@ public class ViewService extends Service {
 
 	private View createView(boolean edge, IAdaptable semanticAdapter, View containerView, String semanticHint,
 			int index, boolean persisted, PreferencesHint preferencesHint) {
-		for (Iterator it = getProviders().iterator(); it.hasNext();) {
-			View view = ((AbstractViewProvider) it.next()).createView(edge, semanticAdapter, containerView,
+		for (Object o : getProviders()) {
+			View view = ((AbstractViewProvider) o).createView(edge, semanticAdapter, containerView,
 					semanticHint, index, persisted, preferencesHint);
 			if (view != null) {
 				return view;

@@ -32,11 +32,8 @@ public class DiagramDocumentEditor extends GraphicalEditorWithPalette implements
 		setPartName(input.getName());
 		URI uri = input instanceof IFileEditorInput ? URI.createPlatformResourceURI(
 				((IFileEditorInput) input).getFile().getFullPath().toString(), true) : ((URIEditorInput) input).getURI();
-		Iterator it = getEditingDomain().getResourceSet().getResource(uri, true).getContents().iterator();
-		while (diagram == null && it.hasNext()) {
-			Object o = it.next();
-			diagram = o instanceof Diagram ? (Diagram) o : null;
-		}
+		diagram = (Diagram) getEditingDomain().getResourceSet().getResource(uri, true).getContents().stream()
+				.filter(Diagram.class::isInstance).findFirst().orElse(null);
 	}
 
 	public TransactionalEditingDomain getEditingDomain() {
@@ -90,8 +87,7 @@ public class DiagramDocumentEditor extends GraphicalEditorWithPalette implements
 
 	public void doSave(IProgressMonitor monitor) {
 		try {
-			for (Iterator it = getEditingDomain().getResourceSet().getResources().iterator(); it.hasNext();) {
-				Resource r = (Resource) it.next();
+			for (Resource r : getEditingDomain().getResourceSet().getResources()) {
 				if (r.isLoaded()) {
 					r.save(null);
 				}

@@ -1,6 +1,8 @@
 // Stand-in for the GMF runtime.
 package org.eclipse.gmf.runtime.diagram.ui.parts;
 
+import static org.eclipse.gef.RequestConstants.*;
+
 import java.util.*;
 import org.eclipse.core.runtime.*;
 import org.eclipse.draw2d.*;
@@ -15,7 +17,6 @@ import org.eclipse.gef.requests.*;
 import org.eclipse.gmf.runtime.common.core.command.*;
 import org.eclipse.gmf.runtime.common.ui.services.icon.*;
 import org.eclipse.gmf.runtime.common.ui.services.parser.*;
-import org.eclipse.gmf.runtime.diagram.core.preferences.*;
 import org.eclipse.gmf.runtime.diagram.core.services.*;
 import org.eclipse.gmf.runtime.emf.commands.core.command.*;
 import org.eclipse.gmf.runtime.emf.type.core.*;
@@ -23,6 +24,7 @@ import org.eclipse.gmf.runtime.emf.ui.services.parser.*;
 import org.eclipse.gmf.runtime.notation.*;
 import org.eclipse.swt.graphics.Color;
 
+/** Shows a node or label view; its commands carry out the creation and connection tools. */
 public class ViewEditPart extends AbstractGraphicalEditPart {
 
 	protected void createEditPolicies() {
@@ -35,7 +37,7 @@ public class ViewEditPart extends AbstractGraphicalEditPart {
 		}
 		IFigure f = v instanceof Diagram ? new Layer() : v.eContainer() instanceof Diagram ? new RectangleFigure()
 				: new Figure();
-		f.setLayoutManager(v instanceof Diagram ? (LayoutManager) new XYLayout() : new ToolbarLayout());
+		f.setLayoutManager(v instanceof Diagram ? new XYLayout() : new ToolbarLayout());
 		f.setBorder(new MarginBorder(4));
 		return f;
 	}
@@ -43,17 +45,15 @@ public class ViewEditPart extends AbstractGraphicalEditPart {
 	protected void refreshVisuals() {
 		View v = (View) getModel();
 		IFigure f = getFigure();
-		if (f instanceof Label) {
-			((Label) f).setText(text(v));
-			((Label) f).setIcon(IconService.getInstance().getIcon(hint(v)));
+		if (f instanceof Label l) {
+			l.setText(text(v));
+			l.setIcon(IconService.getInstance().getIcon(hint(v)));
 		}
-		ShapeStyle s = (ShapeStyle) v.getStyle(NotationPackage.eINSTANCE.getShapeStyle());
-		if (s != null) {
+		if (v.getStyle(NotationPackage.eINSTANCE.getShapeStyle()) instanceof ShapeStyle s) {
 			f.setBackgroundColor(color(s.getFillColor()));
 			f.setForegroundColor(color(s.getLineColor()));
 		}
-		if (v.eContainer() instanceof Diagram && ((Node) v).getLayoutConstraint() instanceof Bounds) {
-			Bounds b = (Bounds) ((Node) v).getLayoutConstraint();
+		if (v.eContainer() instanceof Diagram && ((Node) v).getLayoutConstraint() instanceof Bounds b) {
 			((GraphicalEditPart) getParent()).setLayoutConstraint(this, f,
 					new Rectangle(b.getX(), b.getY(), b.getWidth(), b.getHeight()));
 		}
@@ -93,7 +93,7 @@ public class ViewEditPart extends AbstractGraphicalEditPart {
 		return p == null ? null : p.getPrintString(hint(v), 0);
 	}
 
-	private static IAdaptable adapter(EObject e, final IElementType type, String hint) {
+	private static IAdaptable adapter(EObject e, IElementType type, String hint) {
 		return new ParserHintAdapter(e, hint) {
 
 			public Object getAdapter(Class c) {
@@ -102,97 +102,93 @@ public class ViewEditPart extends AbstractGraphicalEditPart {
 		};
 	}
 
-	private static EReference containment(EObject owner, EClass c) {
-		for (Object ref : owner.eClass().getEAllContainments()) {
-			if (c != null && ((EReference) ref).getEReferenceType().isSuperTypeOf(c)) {
-				return (EReference) ref;
-			}
-		}
-		return null;
-	}
-
+	/** Whether the end's element fits the link's source or target feature. */
 	private static boolean fits(ENamedElement semantic, EObject end, boolean source) {
-		EStructuralFeature f = semantic instanceof EClass ? ((EClass) semantic).getEStructuralFeature(source ? "source"
-				: "target") : (EReference) semantic;
+		EStructuralFeature f = semantic instanceof EClass c ? c.getEStructuralFeature(source ? "source" : "target")
+				: (EReference) semantic;
 		EClassifier type = f == null ? null : source && f == semantic ? f.getEContainingClass() : f.getEType();
 		return type != null && type.isInstance(end);
 	}
 
-	private static void add(EObject owner, EReference ref, Object value) {
-		if (ref.isMany()) {
-			((List) owner.eGet(ref)).add(value);
-		} else {
-			owner.eSet(ref, value);
-		}
-	}
-
+	/**
+	 * A node is created in the first containment of the container's element
+	 * that takes it, a link object in the diagram's element, a reference link
+	 * in its source's reference; then the view, through the view service.
+	 */
 	static Command command(GraphicalEditPart part, Request r) {
 		Object t = r.getType();
-		final View view = (View) part.getModel();
-		final EObject element = view.getElement();
-		final boolean node = RequestConstants.REQ_CREATE.equals(t);
-		if (!(r instanceof CreateRequest && ((CreateRequest) r).getNewObjectType() instanceof IHintedType)
-				|| element == null || !node && !(view.eContainer() instanceof Diagram)) {
+		View view = (View) part.getModel();
+		EObject element = view.getElement();
+		boolean node = REQ_CREATE.equals(t);
+		if (!(r instanceof CreateRequest c && c.getNewObjectType() instanceof IHintedType type) || element == null
+				|| !node && !(view.eContainer() instanceof Diagram)) {
 			return null;
 		}
 		DiagramDocumentEditor editor = (DiagramDocumentEditor) part.getViewer().getEditPartFactory();
-		final IHintedType type = (IHintedType) ((CreateRequest) r).getNewObjectType();
-		final String hint = type.getSemanticHint();
-		final PreferencesHint prefs = editor.getPreferencesHint();
-		final ENamedElement semantic = node ? type.getEClass() : editor.getSemanticElement(type);
-		if (RequestConstants.REQ_CONNECTION_START.equals(t)) {
+		String hint = type.getSemanticHint();
+		ENamedElement semantic = node ? type.getEClass() : editor.getSemanticElement(type);
+		if (REQ_CONNECTION_START.equals(t)) {
 			return fits(semantic, element, true) ? new Command() {
 			} : null;
 		}
-		if (!node && (!RequestConstants.REQ_CONNECTION_END.equals(t)
-				|| ((CreateConnectionRequest) r).getStartCommand() == null)) {
+		View source = node || !REQ_CONNECTION_END.equals(t) || ((CreateConnectionRequest) r).getStartCommand() == null
+				? null : (View) ((CreateConnectionRequest) r).getSourceEditPart().getModel();
+		if (!node && source == null) {
 			return null;
 		}
-		final View source = node ? null : (View) ((CreateConnectionRequest) r).getSourceEditPart().getModel();
-		final EObject owner = node ? element : semantic instanceof EClass ? view.getDiagram().getElement()
-				: source.getElement();
-		final EReference ref = semantic instanceof EClass ? containment(owner, (EClass) semantic)
-				: (EReference) semantic;
+		EObject owner = node ? element : semantic instanceof EClass ? view.getDiagram().getElement() : source.getElement();
+		EReference ref = null;
+		for (Object o : owner.eClass().getEAllContainments()) {
+			ref = ref == null && semantic instanceof EClass s && ((EReference) o).getEReferenceType().isSuperTypeOf(s)
+					? (EReference) o : ref;
+		}
+		ref = semantic instanceof EReference e ? e : ref;
 		boolean ok = ref != null && (node || fits(semantic, source.getElement(), true) && fits(semantic, element, false));
 		if (node && ok) {
 			ChangeRecorder probe = new ChangeRecorder(view);
-			ok = ViewService.getInstance().createNode(adapter(null, type, null), view, hint, -1, true, prefs) != null;
+			ok = ViewService.getInstance().createNode(adapter(null, type, null), view, hint, -1, true,
+					editor.getPreferencesHint()) != null;
 			probe.endRecording().apply();
 			probe.dispose();
 		}
 		if (node && !ok) {
 			return null;
 		}
-		final Point at = node ? ((CreateRequest) r).getLocation().getCopy() : new Point();
+		Point at = node ? c.getLocation().getCopy() : new Point();
 		part.getFigure().translateToRelative(at);
+		EReference feature = ref;
 		return wrap(part, ok, new AbstractTransactionalCommand(editor.getEditingDomain(), "Create", null) {
 
 			protected CommandResult doExecuteWithResult(IProgressMonitor monitor, IAdaptable info) {
-				EObject created = semantic instanceof EClass ? EcoreUtil.create((EClass) semantic) : null;
-				add(owner, ref, created == null ? element : created);
+				EObject created = semantic instanceof EClass s ? EcoreUtil.create(s) : null;
+				Object value = created == null ? element : created;
+				if (feature.isMany()) {
+					((List) owner.eGet(feature)).add(value);
+				} else {
+					owner.eSet(feature, value);
+				}
 				IAdaptable adapter = adapter(created, type, null);
 				if (node) {
-					Node n = ViewService.getInstance().createNode(adapter, view, hint, -1, true, prefs);
-					if (n.getLayoutConstraint() instanceof Bounds) {
-						((Bounds) n.getLayoutConstraint()).setX(at.x);
-						((Bounds) n.getLayoutConstraint()).setY(at.y);
+					Node n = ViewService.getInstance().createNode(adapter, view, hint, -1, true, editor.getPreferencesHint());
+					((Bounds) n.getLayoutConstraint()).setX(at.x);
+					((Bounds) n.getLayoutConstraint()).setY(at.y);
+				} else {
+					if (created != null) {
+						created.eSet(created.eClass().getEStructuralFeature("source"), source.getElement());
+						created.eSet(created.eClass().getEStructuralFeature("target"), element);
 					}
-					return CommandResult.newOKCommandResult();
+					Edge edge = ViewService.getInstance().createEdge(adapter, view.getDiagram(), hint, -1, true,
+							editor.getPreferencesHint());
+					edge.setSource(source);
+					edge.setTarget(view);
 				}
-				if (created != null) {
-					created.eSet(created.eClass().getEStructuralFeature("source"), source.getElement());
-					created.eSet(created.eClass().getEStructuralFeature("target"), element);
-				}
-				Edge edge = ViewService.getInstance().createEdge(adapter, view.getDiagram(), hint, -1, true, prefs);
-				edge.setSource(source);
-				edge.setTarget(view);
 				return CommandResult.newOKCommandResult();
 			}
 		});
 	}
 
-	private static Command wrap(GraphicalEditPart part, final boolean ok, final AbstractTransactionalCommand op) {
-		final EditPartViewer viewer = part.getViewer();
+	private static Command wrap(GraphicalEditPart part, boolean ok, AbstractTransactionalCommand op) {
+		EditPartViewer viewer = part.getViewer();
 		return new Command(op.getLabel()) {
 
 			public boolean canExecute() {

@@ -12,7 +12,7 @@ public class UnspecifiedTypeCreationTool extends CreationTool {
 	}
 
 	static CreationFactory factory(List elementTypes) {
-		final Object type = elementTypes.get(0);
+		Object type = elementTypes.get(0);
 		return new CreationFactory() {
 
 			public Object getNewObject() {

@@ -39,13 +39,8 @@ public class ElementTypeRegistry {
 	 * The metamodel type whose EClass is the element's own.
 	 */
 	public IElementType getElementType(EObject element) {
-		for (Iterator it = types.values().iterator(); it.hasNext();) {
-			IElementType type = (IElementType) it.next();
-			if (type.getEClass() == element.eClass()) {
-				return type;
-			}
-		}
-		return null;
+		return (IElementType) types.values().stream().filter(t -> ((IElementType) t).getEClass() == element.eClass())
+				.findFirst().orElse(null);
 	}
 
 	private static class ElementType implements IHintedType {

@@ -15,7 +15,7 @@ public class GetIconOperation implements IOperation {
 		this.flags = flags;
 	}
 
-	public Object execute(IProvider provider) {
+	public Object execute(AbstractProvider provider) {
 		return ((IIconProvider) provider).getIcon(hint, flags);
 	}
 }

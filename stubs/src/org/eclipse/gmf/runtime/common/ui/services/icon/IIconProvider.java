@@ -2,10 +2,9 @@
 package org.eclipse.gmf.runtime.common.ui.services.icon;
 
 import org.eclipse.core.runtime.*;
-import org.eclipse.gmf.runtime.common.core.service.*;
 import org.eclipse.swt.graphics.*;
 
-public interface IIconProvider extends IProvider {
+public interface IIconProvider {
 
 	Image getIcon(IAdaptable hint, int flags);
 }

@@ -16,7 +16,7 @@ public class GetParserOperation implements IOperation {
 		return hint;
 	}
 
-	public Object execute(IProvider provider) {
+	public Object execute(AbstractProvider provider) {
 		return ((IParserProvider) provider).getParser(hint);
 	}
 }

@@ -2,9 +2,9 @@
 package org.eclipse.gmf.runtime.common.ui.services.parser;
 
 import org.eclipse.core.runtime.IAdaptable;
-import org.eclipse.gmf.runtime.common.core.service.IProvider;
+import org.eclipse.gmf.runtime.common.core.service.AbstractProvider;
 
-public interface IParserProvider extends IProvider {
+public interface IParserProvider {
 
 	IParser getParser(IAdaptable hint);
 }

@@ -28,7 +28,7 @@ public class CreateDiagramViewOperation implements IOperation {
 		return diagramKind;
 	}
 
-	public Object execute(IProvider provider) {
+	public Object execute(AbstractProvider provider) {
 		return ((AbstractViewProvider) provider).createDiagram(semanticAdapter, diagramKind, preferencesHint);
 	}
 }

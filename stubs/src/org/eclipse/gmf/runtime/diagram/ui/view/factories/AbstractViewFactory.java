@@ -6,7 +6,7 @@ import org.eclipse.core.runtime.*;
 import org.eclipse.emf.ecore.*;
 import org.eclipse.gmf.runtime.diagram.core.preferences.*;
 import org.eclipse.gmf.runtime.diagram.core.services.*;
-import org.eclipse.gmf.runtime.diagram.ui.preferences.*;
+import static org.eclipse.gmf.runtime.diagram.ui.preferences.IPreferenceConstants.*;
 import org.eclipse.gmf.runtime.notation.*;
 import org.eclipse.jface.preference.*;
 import org.eclipse.swt.graphics.*;
@@ -27,8 +27,8 @@ public abstract class AbstractViewFactory {
 		if (element != null && (containerView == null || element != containerView.getElement())) {
 			view.setElement(element);
 		}
-		if (view instanceof Edge) {
-			((Diagram) containerView).insertEdge((Edge) view, persisted);
+		if (view instanceof Edge e) {
+			((Diagram) containerView).insertEdge(e, persisted);
 		} else if (containerView != null) {
 			containerView.insertChild(view, persisted);
 		}
@@ -58,23 +58,21 @@ public abstract class AbstractViewFactory {
 		if (store == null) {
 			return;
 		}
-		for (Iterator it = view.getStyles().iterator(); it.hasNext();) {
-			Object style = it.next();
-			if (style instanceof LineStyle) {
-				((LineStyle) style).setLineColor(toInteger(store, IPreferenceConstants.PREF_LINE_COLOR));
+		for (Object style : view.getStyles()) {
+			if (style instanceof LineStyle l) {
+				l.setLineColor(toInteger(store, PREF_LINE_COLOR));
 			}
-			if (style instanceof FillStyle) {
-				((FillStyle) style).setFillColor(toInteger(store, IPreferenceConstants.PREF_FILL_COLOR));
+			if (style instanceof FillStyle f) {
+				f.setFillColor(toInteger(store, PREF_FILL_COLOR));
 			}
-			if (style instanceof FontStyle) {
-				FontData font = PreferenceConverter.getFontData(store, IPreferenceConstants.PREF_DEFAULT_FONT);
-				((FontStyle) style).setFontName(font.getName());
-				((FontStyle) style).setFontHeight(font.getHeight());
-				((FontStyle) style).setFontColor(toInteger(store, IPreferenceConstants.PREF_FONT_COLOR));
+			if (style instanceof FontStyle f) {
+				FontData font = PreferenceConverter.getFontData(store, PREF_DEFAULT_FONT);
+				f.setFontName(font.getName());
+				f.setFontHeight(font.getHeight());
+				f.setFontColor(toInteger(store, PREF_FONT_COLOR));
 			}
-			if (style instanceof RoutingStyle
-					&& "rectilinear".equals(store.getString(IPreferenceConstants.PREF_LINE_STYLE))) {
-				((RoutingStyle) style).setRouting(Routing.RECTILINEAR_LITERAL);
+			if (style instanceof RoutingStyle r && "rectilinear".equals(store.getString(PREF_LINE_STYLE))) {
+				r.setRouting(Routing.RECTILINEAR_LITERAL);
 			}
 		}
 	}
