@@ -89,8 +89,9 @@ public class ViewEditPart extends AbstractGraphicalEditPart {
 	}
 
 	static String text(View v) {
-		IParser p = v instanceof Diagram ? null : ParserService.getInstance().getParser(hint(v));
-		return p == null ? null : p.getPrintString(hint(v), 0);
+		IAdaptable h = hint(v);
+		IParser p = v instanceof Diagram ? null : ParserService.getInstance().getParser(h);
+		return p == null ? null : p.getPrintString(h, 0);
 	}
 
 	private static IAdaptable adapter(EObject e, IElementType type, String hint) {
