@@ -4,6 +4,7 @@ import static ralvaria.diagram.part.Messages.*;
 import static ralvaria.diagram.part.RalvariaVisualIDRegistry.getVisualID;
 import java.util.*;
 import org.eclipse.core.resources.*;
+import org.eclipse.core.runtime.*;
 import org.eclipse.emf.common.util.*;
 import org.eclipse.emf.ecore.resource.*;
 import org.eclipse.emf.ecore.resource.impl.*;
@@ -24,10 +25,13 @@ public class RalvariaNavigatorContentProvider implements ITreeContentProvider {
 		List result = new ArrayList();
 		if (element instanceof IFile file && "ralvaria_diagram".equals(file.getFileExtension())) {
 			URI uri = URI.createPlatformResourceURI(file.getFullPath().toString(), true);
-			Resource resource = resourceSet.getResource(uri, false);
-			Long stamp = file.getModificationStamp();
-			if (!stamp.equals(stamps.put(file, stamp)) && resource != null) {
-				resource.unload(); // a file changed since it was read is read again
+			for (Object o : resourceSet.getResources().toArray()) { // a file changed since it was read is read again
+				Resource resource = (Resource) o;
+				Long stamp = file.getWorkspace().getRoot().getFile(new Path(resource.getURI().toPlatformString(true)))
+						.getModificationStamp();
+				if (!stamp.equals(stamps.put(resource, stamp))) {
+					resource.unload();
+				}
 			}
 			for (Object o : resourceSet.getResource(uri, true).getContents()) {
 				if (o instanceof Diagram diagram && getVisualID(diagram) == 1000) {

@@ -52,18 +52,25 @@ public class MessageFormatParser implements IParser {
 
 	public IParserEditStatus isValidEditString(IAdaptable adapter, String editString) {
 		ParsePosition pos = new ParsePosition(0);
-		if (processor.parse(editString, pos) == null) {
+		if (parse(editString, pos) == null) {
 			return new ParserEditStatus(RalvariaDiagramEditorPlugin.ID, IParserEditStatus.UNEDITABLE, NLS.bind(
-					Messages.MessageFormatParser_InvalidInputError, Integer.valueOf(pos.getErrorIndex())));
+					Messages.MessageFormatParser_InvalidInputError, Integer.valueOf(Math.max(pos.getErrorIndex(),
+							pos.getIndex()))));
 		}
 		return ParserEditStatus.EDITABLE_STATUS;
+	}
+
+	/** The values of an edit string; null when it doesn't parse or leaves one empty. */
+	private Object[] parse(String editString, ParsePosition pos) {
+		Object[] values = processor.parse(editString, pos);
+		return values == null || Arrays.asList(values).contains("") ? null : values;
 	}
 
 	/**
 	 * Null when the string doesn't parse or the element has no editing domain.
 	 */
 	public ICommand getParseCommand(IAdaptable adapter, String newString, int flags) {
-		Object[] values = processor.parse(newString, new ParsePosition(0));
+		Object[] values = parse(newString, new ParsePosition(0));
 		EObject element = (EObject) adapter.getAdapter(EObject.class);
 		TransactionalEditingDomain editingDomain = TransactionUtil.getEditingDomain(element);
 		if (values == null || editingDomain == null) {

@@ -21,13 +21,17 @@ public class RalvariaNavigatorContentProviderTest extends ralvaria.diagram.tests
 		d.eResource().save(null);
 		p.getFile("gone.ralvaria").delete(true, null);
 		var cp = new RalvariaNavigatorContentProvider();
-		var ch = cp.getChildren(p.getFile("m.ralvaria_diagram"));
-		new RalvariaNavigatorSorter().sort(null, ch);
-		var t = "";
-		for (var o : ch)
-			t += new RalvariaNavigatorLabelProvider().getText(o) + "|";
-		assertTrue(t, t.matches("C1\\|E\\|<Unresolved domain element.*\\|links\\|"));
-		assertEquals(1, ((RalvariaNavigatorGroup) ch[3]).getChildren().length);
+		for (var n : new String[] { "C1", "C2" }) {
+			c.eSet(UML.getNamedElement_Name(), n);
+			c.eResource().save(null);
+			var ch = cp.getChildren(p.getFile("m.ralvaria_diagram"));
+			new RalvariaNavigatorSorter().sort(null, ch);
+			var t = "";
+			for (var o : ch)
+				t += new RalvariaNavigatorLabelProvider().getText(o) + "|";
+			assertTrue(t, t.matches(n + "\\|E\\|<Unresolved domain element.*\\|links\\|"));
+			assertEquals(1, ((RalvariaNavigatorGroup) ch[3]).getChildren().length);
+		}
 		cp.dispose();
 		p.delete(true, null);
 	}

@@ -1,11 +1,8 @@
 package ralvaria.diagram.parsers;
 
 import static ralvaria.diagram.providers.RalvariaElementTypes.*;
-import org.eclipse.core.commands.operations.*;
-import org.eclipse.emf.common.util.*;
 import org.eclipse.emf.ecore.*;
 import org.eclipse.emf.ecore.impl.*;
-import org.eclipse.emf.transaction.*;
 import org.eclipse.gmf.runtime.common.ui.services.parser.*;
 import org.eclipse.gmf.runtime.emf.ui.services.parser.*;
 import org.eclipse.osgi.util.*;
@@ -39,26 +36,11 @@ public class MessageFormatParserTest extends ralvaria.diagram.tests.SampleModel 
 	}
 
 	@Test
-	public void editingANameSetsItAndUndoRestoresIt() throws Exception {
-		var d = TransactionalEditingDomain.Factory.INSTANCE.createEditingDomain();
-		var c = new ObjectUndoContext(d);
-		d.getResourceSet().createResource(URI.createURI("temp:/m.ralvaria")).getContents().add(root);
-		var p = parser(h);
-		assertTrue(p.isValidEditString(h, "Employee").isOK());
-		var oh = OperationHistoryFactory.getOperationHistory();
-		oh.execute(p.getParseCommand(h, "Employee", 0), null, null);
-		assertEquals("Employee", print(h));
-		oh.undo(c, null, null);
-		assertEquals("Person", print(h));
-		oh.redo(c, null, null);
-		assertEquals("Employee", print(h));
-	}
-
-	@Test
 	public void refusesAnUnparseableEntryAndReactsToItsOwnAttributesOnly() {
 		var n = UML.getNamedElement_Name();
 		var p = new MessageFormatParser(new EAttribute[] { n, n });
 		assertEquals("Person Person", p.getPrintString(h, 0));
+		assertFalse(parser(h).isValidEditString(h, "").isOK());
 		var s = p.isValidEditString(h, "Single");
 		assertFalse(s.isOK());
 		assertEquals(NLS.bind(Messages.MessageFormatParser_InvalidInputError, 0), s.getMessage());

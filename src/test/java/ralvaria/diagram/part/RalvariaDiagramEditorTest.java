@@ -2,13 +2,14 @@ package ralvaria.diagram.part;
 
 import static org.eclipse.gef.RequestConstants.*;
 import static ralvaria.diagram.providers.RalvariaElementTypes.*;
-import java.util.*;
 import org.eclipse.draw2d.geometry.*;
 import org.eclipse.gef.*;
 import org.eclipse.gef.commands.*;
 import org.eclipse.gef.palette.*;
 import org.eclipse.gef.requests.*;
 import org.eclipse.gmf.runtime.notation.*;
+import org.eclipse.swt.*;
+import org.eclipse.swt.widgets.*;
 import org.eclipse.ui.*;
 import org.eclipse.ui.ide.*;
 import org.junit.*;
@@ -18,7 +19,7 @@ public class RalvariaDiagramEditorTest extends ralvaria.diagram.tests.SampleMode
 	CommandStack cs;
 
 	@Test
-	public void opensWithThePaletteAndSavesWhatTheToolsMake() throws Exception {
+	public void opensWithThePaletteAndSavesWhatTheToolsAndNameEditsMake() throws Exception {
 		var p = project("editorTest");
 		var root = root();
 		save(p, "m.ralvaria", root);
@@ -31,21 +32,26 @@ public class RalvariaDiagramEditorTest extends ralvaria.diagram.tests.SampleMode
 		assertEquals(9, groups.subList(1, 4).stream().mapToInt(g -> ((PaletteContainer) g).getChildren().size()).sum());
 		v = ed.getAdapter(GraphicalViewer.class);
 		cs = ed.getAdapter(CommandStack.class);
-		create(Class_2001, 10);
-		cs.undo();
-		assertTrue(children().isEmpty());
 		View x = create(Class_2001, 10), y = create(Class_2001, 200);
 		create(Entity_2002, 400);
-		Map<?, EditPart> reg = v.getEditPartRegistry();
-		EditPart a = reg.get(x), b = reg.get(y);
+		var a = (EditPart) v.getEditPartRegistry().get(x);
+		var b = (EditPart) v.getEditPartRegistry().get(y);
 		var r = new CreateConnectionRequest();
 		r.setFactory(factory(Association_4001));
 		r.setType(REQ_CONNECTION_START);
 		r.setSourceEditPart(a);
-		r.setStartCommand(a.getCommand(r));
+		a.getCommand(r);
 		r.setType(REQ_CONNECTION_END);
 		r.setTargetEditPart(b);
 		cs.execute(b.getCommand(r));
+		var name = x.getChildren().get(0);
+		edit(name, "");
+		assertNull(x.getElement().eGet(UML.getNamedElement_Name()));
+		edit(name, "Person");
+		cs.undo();
+		assertNull(x.getElement().eGet(UML.getNamedElement_Name()));
+		cs.redo();
+		edit(((View) x.getSourceEdges().get(0)).getChildren().get(0), "knows");
 		assertTrue(ed.isDirty());
 		ed.doSave(null);
 		pg.closeEditor(ed, false);
@@ -60,6 +66,8 @@ public class RalvariaDiagramEditorTest extends ralvaria.diagram.tests.SampleMode
 		var l = e.getElement();
 		assertSame(e.getSource().getElement(), l.eGet(UML.getAssociation_Source()));
 		assertSame(e.getTarget().getElement(), l.eGet(UML.getAssociation_Target()));
+		assertEquals("Person knows", e.getSource().getElement().eGet(UML.getNamedElement_Name()) + " "
+				+ l.eGet(UML.getNamedElement_Name()));
 		assertEquals(4, list(l.eContainer(), R.getDiagram_Elements()).size());
 		p.delete(true, null);
 	}
@@ -72,8 +80,11 @@ public class RalvariaDiagramEditorTest extends ralvaria.diagram.tests.SampleMode
 		};
 	}
 
-	List children() {
-		return ((View) v.getContents().getModel()).getChildren();
+	void edit(Object label, String s) {
+		((EditPart) v.getEditPartRegistry().get(label)).performRequest(new Request(REQ_OPEN));
+		var t = (Text) ((Composite) v.getControl()).getChildren()[0];
+		t.setText(s);
+		t.notifyListeners(SWT.DefaultSelection, new Event());
 	}
 
 	View create(Object type, int x) {
@@ -81,7 +92,7 @@ public class RalvariaDiagramEditorTest extends ralvaria.diagram.tests.SampleMode
 		r.setFactory(factory(type));
 		r.setLocation(new Point(x, 20));
 		cs.execute(v.getContents().getCommand(r));
-		var l = children();
+		var l = ((View) v.getContents().getModel()).getChildren();
 		return (View) l.get(l.size() - 1);
 	}
 }

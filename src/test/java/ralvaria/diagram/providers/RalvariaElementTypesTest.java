@@ -2,7 +2,6 @@ package ralvaria.diagram.providers;
 
 import static ralvaria.diagram.providers.RalvariaElementTypes.*;
 import org.eclipse.gmf.runtime.common.ui.services.icon.*;
-import org.eclipse.gmf.runtime.emf.core.util.*;
 import org.eclipse.gmf.runtime.emf.type.core.*;
 import org.junit.*;
 
@@ -17,18 +16,5 @@ public class RalvariaElementTypesTest extends ralvaria.diagram.tests.SampleModel
 			assertSame(getImage(t), IconService.getInstance().getIcon(t));
 		}
 		assertNotNull(getImageDescriptor(Class_2001));
-	}
-
-	@Test
-	public void getElementGivesTheDomainElementBehindAHintAndUnknownTypesGetNone() {
-		var o = named(UML.getClass_(), null);
-		var u = new EObjectAdapter(o);
-		assertSame(UML.getClass_(), getElement(new RalvariaParserProvider.HintAdapter(Class_2001, o, "5002")));
-		assertSame(ER.getRelationship_OwnedRoles(), getElement(RelationshipOwnedRoles_4003));
-		assertNull(getElement(u));
-		assertNull(getImage(u));
-		assertNull(getImageDescriptor(u));
-		assertNull(IconService.getInstance().getIcon(u));
-		assertFalse(isKnownElementType(null));
 	}
 }

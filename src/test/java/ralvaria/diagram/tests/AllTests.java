@@ -1,8 +1,6 @@
 package ralvaria.diagram.tests;
 
+/** Runs each *Test class of the tests fragment inside Equinox. */
 @org.junit.runner.RunWith(InEquinox.class)
-@InEquinox.Classes({ "navigator.RalvariaNavigatorContentProviderTest", "parsers.MessageFormatParserTest", "part.RalvariaDiagramEditorTest",
-		"part.RalvariaNewDiagramFileWizardTest", "part.RalvariaVisualIDRegistryTest", "preferences.DiagramPreferencePagesTest",
-		"providers.RalvariaElementTypesTest", "providers.RalvariaViewProviderTest" })
 public class AllTests {
 }

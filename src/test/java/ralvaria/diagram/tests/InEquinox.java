@@ -1,7 +1,6 @@
 package ralvaria.diagram.tests;
 
 import java.io.*;
-import java.lang.annotation.*;
 import java.util.*;
 import java.util.jar.*;
 import org.eclipse.core.runtime.adaptor.*;
@@ -11,11 +10,6 @@ import org.osgi.framework.*;
 import org.osgi.framework.wiring.*;
 
 public class InEquinox extends Runner {
-	@Retention(RetentionPolicy.RUNTIME)
-	public @interface Classes {
-		String[] value();
-	}
-
 	interface Op {
 		void run() throws Exception;
 	}
@@ -27,8 +21,8 @@ public class InEquinox extends Runner {
 	public InEquinox(Class<?> c) throws Exception {
 		host = boot(null);
 		var l = new ArrayList<Class<?>>();
-		for (var n : c.getAnnotation(Classes.class).value())
-			l.add(host.loadClass("ralvaria.diagram." + n));
+		for (var u : Collections.list(host.findEntries("ralvaria", "*Test.class", true)))
+			l.add(host.loadClass(u.getPath().substring(1).replace(".class", "").replace('/', '.')));
 		inner = Request.classes(l.toArray(Class[]::new)).getRunner();
 	}
 

@@ -89,8 +89,4 @@ public class SampleModel extends org.junit.Assert {
 		r.save(null);
 		return r;
 	}
-
-	public EObject load(URI u) {
-		return new ResourceSetImpl().getResource(u, true).getContents().get(0);
-	}
 }

@@ -7,6 +7,7 @@ import org.eclipse.emf.common.ui.*;
 import org.eclipse.emf.common.util.*;
 import org.eclipse.emf.ecore.*;
 import org.eclipse.emf.ecore.resource.*;
+import org.eclipse.draw2d.geometry.*;
 import org.eclipse.emf.transaction.*;
 import org.eclipse.gef.*;
 import org.eclipse.gef.palette.*;
@@ -21,6 +22,9 @@ public class DiagramDocumentEditor extends GraphicalEditorWithPalette implements
 	private TransactionalEditingDomain domain;
 
 	private Diagram diagram;
+
+	/** Whether views were made for the model when it was shown, and not saved since. */
+	private boolean viewsMade;
 
 	public void init(IEditorSite site, IEditorInput input) throws PartInitException {
 		setEditDomain(new DefaultEditDomain(this));
@@ -70,8 +74,34 @@ public class DiagramDocumentEditor extends GraphicalEditorWithPalette implements
 		getGraphicalViewer().setEditPartFactory(this);
 	}
 
+	/** Shows the diagram; new top-level nodes go in rows below the others, so that none covers another. */
 	protected void initializeGraphicalViewer() {
-		getGraphicalViewer().setContents(diagram);
+		List made = ViewEditPart.canonical(this, diagram);
+		GraphicalViewer viewer = getGraphicalViewer();
+		viewer.setContents(diagram);
+		int bottom = 0, x = 20, y = -1;
+		for (Object o : diagram.getChildren()) {
+			Bounds b = (Bounds) ((Node) o).getLayoutConstraint();
+			GraphicalEditPart part = (GraphicalEditPart) viewer.getEditPartRegistry().get(o);
+			Dimension size = part.getFigure().getPreferredSize();
+			if (made.contains(o)) {
+				if (y < 0 || x > 20 && x + size.width > 1000) {
+					x = 20;
+					y = bottom + 20;
+				}
+				b.setX(x);
+				b.setY(y);
+				x += size.width + 20;
+				part.refresh();
+			}
+			bottom = Math.max(bottom, b.getY() + size.height);
+		}
+		viewsMade = !made.isEmpty();
+		firePropertyChange(PROP_DIRTY);
+	}
+
+	public boolean isDirty() {
+		return viewsMade || super.isDirty();
 	}
 
 	public EditPart createEditPart(EditPart context, Object model) {
@@ -87,14 +117,16 @@ public class DiagramDocumentEditor extends GraphicalEditorWithPalette implements
 
 	public void doSave(IProgressMonitor monitor) {
 		try {
-			for (Resource r : getEditingDomain().getResourceSet().getResources()) {
-				if (r.isLoaded()) {
-					r.save(null);
+			List<Resource> resources = getEditingDomain().getResourceSet().getResources();
+			for (int i = resources.size(); i-- > 0;) { // the diagram, read first, is written last
+				if (resources.get(i).isLoaded()) {
+					resources.get(i).save(null);
 				}
 			}
 		} catch (Exception e) {
 			throw new IllegalStateException(e);
 		}
+		viewsMade = false;
 		getCommandStack().markSaveLocation();
 	}
 }

@@ -14,14 +14,18 @@ import org.eclipse.gef.*;
 import org.eclipse.gef.commands.*;
 import org.eclipse.gef.editparts.*;
 import org.eclipse.gef.requests.*;
+import org.eclipse.gef.tools.*;
 import org.eclipse.gmf.runtime.common.core.command.*;
 import org.eclipse.gmf.runtime.common.ui.services.icon.*;
 import org.eclipse.gmf.runtime.common.ui.services.parser.*;
+import org.eclipse.gmf.runtime.diagram.core.preferences.*;
 import org.eclipse.gmf.runtime.diagram.core.services.*;
 import org.eclipse.gmf.runtime.emf.commands.core.command.*;
+import org.eclipse.gmf.runtime.emf.core.util.*;
 import org.eclipse.gmf.runtime.emf.type.core.*;
 import org.eclipse.gmf.runtime.emf.ui.services.parser.*;
 import org.eclipse.gmf.runtime.notation.*;
+import org.eclipse.jface.viewers.*;
 import org.eclipse.swt.graphics.Color;
 
 /** Shows a node or label view; its commands carry out the creation and connection tools. */
@@ -83,6 +87,27 @@ public class ViewEditPart extends AbstractGraphicalEditPart {
 		return getCommand(r) != null ? this : super.getTargetEditPart(r);
 	}
 
+	/**
+	 * Opens a text field on a label, holding its parser's edit string; Enter
+	 * asks the part for the command of the direct edit request.
+	 */
+	public void performRequest(Request r) {
+		View v = (View) getModel();
+		IFigure f = getFigure();
+		if ((REQ_OPEN.equals(r.getType()) || REQ_DIRECT_EDIT.equals(r.getType())) && f instanceof Label) {
+			new DirectEditManager(this, TextCellEditor.class, c -> {
+				Rectangle b = f.getBounds().getCopy();
+				f.translateToAbsolute(b);
+				c.getControl().setBounds(b.x, b.y, b.width + 80, b.height);
+			}) {
+
+				protected void initCellEditor() {
+					getCellEditor().setValue(ParserService.getInstance().getParser(hint(v)).getEditString(hint(v), 0));
+				}
+			}.show();
+		}
+	}
+
 	static IAdaptable hint(View v) {
 		EObject e = v.getElement();
 		return adapter(e, e == null ? null : ElementTypeRegistry.getInstance().getElementType(e), v.getType());
@@ -121,16 +146,26 @@ public class ViewEditPart extends AbstractGraphicalEditPart {
 		View view = (View) part.getModel();
 		EObject element = view.getElement();
 		boolean node = REQ_CREATE.equals(t);
+		DiagramDocumentEditor editor = (DiagramDocumentEditor) part.getViewer().getEditPartFactory();
+		if (r instanceof DirectEditRequest d) {
+			IAdaptable h = hint(view);
+			IParser p = ParserService.getInstance().getParser(h);
+			String s = (String) d.getCellEditor().getValue();
+			IParserEditStatus status = p.isValidEditString(h, s);
+			editor.getEditorSite().getActionBars().getStatusLineManager().setErrorMessage(status.isOK() ? null
+					: status.getMessage());
+			return status.isOK() ? wrap(part, true, (AbstractTransactionalCommand) p.getParseCommand(h, s, 0)) : null;
+		}
 		if (!(r instanceof CreateRequest c && c.getNewObjectType() instanceof IHintedType type) || element == null
 				|| !node && !(view.eContainer() instanceof Diagram)) {
 			return null;
 		}
-		DiagramDocumentEditor editor = (DiagramDocumentEditor) part.getViewer().getEditPartFactory();
 		String hint = type.getSemanticHint();
 		ENamedElement semantic = node ? type.getEClass() : editor.getSemanticElement(type);
-		if (REQ_CONNECTION_START.equals(t)) {
-			return fits(semantic, element, true) ? new Command() {
-			} : null;
+		if (REQ_CONNECTION_START.equals(t)) { // as GEF's edit policies do, the source sets the start command
+			((CreateConnectionRequest) r).setStartCommand(fits(semantic, element, true) ? new Command() {
+			} : null);
+			return ((CreateConnectionRequest) r).getStartCommand();
 		}
 		View source = node || !REQ_CONNECTION_END.equals(t) || ((CreateConnectionRequest) r).getStartCommand() == null
 				? null : (View) ((CreateConnectionRequest) r).getSourceEditPart().getModel();
@@ -178,14 +213,72 @@ public class ViewEditPart extends AbstractGraphicalEditPart {
 						created.eSet(created.eClass().getEStructuralFeature("source"), source.getElement());
 						created.eSet(created.eClass().getEStructuralFeature("target"), element);
 					}
-					Edge edge = ViewService.getInstance().createEdge(adapter, view.getDiagram(), hint, -1, true,
-							editor.getPreferencesHint());
-					edge.setSource(source);
-					edge.setTarget(view);
+					link(adapter, source, view, editor.getPreferencesHint());
 				}
 				return CommandResult.newOKCommandResult();
 			}
 		});
+	}
+
+	private static void link(IAdaptable adapter, View source, View target, PreferencesHint prefs) {
+		Edge edge = source == null || target == null ? null : ViewService.getInstance().createEdge(adapter,
+				source.getDiagram(), null, -1, true, prefs);
+		if (edge != null) {
+			edge.setSource(source);
+			edge.setTarget(target);
+		}
+	}
+
+	/** The first view, in tree order, that shows the element. */
+	private static View view(Iterator i, Object element) {
+		while (i.hasNext()) {
+			if (i.next() instanceof View v && v.getElement() == element) {
+				return v;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * As GMF's canonical edit policies do, gives each element held by a shown
+	 * one a node, requested with no semantic hint, then each link object and
+	 * reference value whose ends are shown a link; answers the new top nodes.
+	 */
+	static List canonical(DiagramDocumentEditor editor, Diagram d) {
+		PreferencesHint prefs = editor.getPreferencesHint();
+		List made = new ArrayList(), views = new ArrayList(List.of(d));
+		for (int i = 0; i < views.size(); i++) {
+			View v = (View) views.get(i);
+			for (EObject e : v.getElement() == null ? List.<EObject> of() : v.getElement().eContents()) {
+				Node n = view(v.getChildren().iterator(), e) != null ? null : ViewService.getInstance().createNode(
+						new EObjectAdapter(e), v, null, -1, true, prefs);
+				if (n != null && v == d) {
+					made.add(n);
+				}
+			}
+			views.addAll(v.getChildren());
+		}
+		ElementTypeRegistry types = ElementTypeRegistry.getInstance();
+		for (EObject e : d.getElement().eContents()) {
+			EStructuralFeature source = e.eClass().getEStructuralFeature("source");
+			if (source != null && view(d.eAllContents(), e) == null) {
+				link(adapter(e, types.getElementType(e), null), view(d.eAllContents(), e.eGet(source)), view(d
+						.eAllContents(), e.eGet(e.eClass().getEStructuralFeature("target"))), prefs);
+			}
+			View a = view(d.eAllContents(), e);
+			for (Object type : types.getTypes()) {
+				if (a != null && editor.getSemanticElement((IElementType) type) instanceof EReference f
+						&& f.getEContainingClass().isInstance(e)) {
+					for (Object value : (List) e.eGet(f)) {
+						View b = view(d.eAllContents(), value);
+						if (a.getSourceEdges().stream().noneMatch(g -> ((Edge) g).getTarget() == b)) {
+							link(adapter(null, (IElementType) type, null), a, b, prefs);
+						}
+					}
+				}
+			}
+		}
+		return made;
 	}
 
 	private static Command wrap(GraphicalEditPart part, boolean ok, AbstractTransactionalCommand op) {
@@ -228,16 +321,17 @@ public class ViewEditPart extends AbstractGraphicalEditPart {
 
 		protected IFigure createFigure() {
 			PolylineConnection line = new PolylineConnection();
-			line.add(new Label(), new ConnectionLocator(line, ConnectionLocator.MIDDLE));
 			line.setTargetDecoration(new PolylineDecoration());
 			return line;
 		}
 
-		protected void refreshVisuals() {
-			for (Object child : ((View) getModel()).getChildren()) {
-				String s = text((View) child);
-				((Label) getFigure().getChildren().get(0)).setText(s == null ? "" : s);
-			}
+		protected List getModelChildren() {
+			return ((View) getModel()).getChildren();
+		}
+
+		protected void addChildVisual(EditPart child, int index) {
+			getFigure().add(((GraphicalEditPart) child).getFigure(), new ConnectionLocator((Connection) getFigure(),
+					ConnectionLocator.MIDDLE));
 		}
 
 		protected List getModelSourceConnections() {

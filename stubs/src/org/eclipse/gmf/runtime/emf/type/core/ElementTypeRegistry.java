@@ -31,6 +31,10 @@ public class ElementTypeRegistry {
 		}
 	}
 
+	public Collection getTypes() {
+		return types.values();
+	}
+
 	public IElementType getType(String id) {
 		return (IElementType) types.get(id);
 	}
