@@ -3,11 +3,11 @@ package org.eclipse.gmf.runtime.diagram.ui.parts;
 
 import java.util.*;
 import org.eclipse.core.runtime.*;
+import org.eclipse.draw2d.geometry.*;
 import org.eclipse.emf.common.ui.*;
 import org.eclipse.emf.common.util.*;
 import org.eclipse.emf.ecore.*;
 import org.eclipse.emf.ecore.resource.*;
-import org.eclipse.draw2d.geometry.*;
 import org.eclipse.emf.transaction.*;
 import org.eclipse.gef.*;
 import org.eclipse.gef.palette.*;

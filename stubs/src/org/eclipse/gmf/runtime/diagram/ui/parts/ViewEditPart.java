@@ -92,7 +92,7 @@ public class ViewEditPart extends AbstractGraphicalEditPart {
 	 * asks the part for the command of the direct edit request.
 	 */
 	public void performRequest(Request r) {
-		View v = (View) getModel();
+		IAdaptable h = hint((View) getModel());
 		IFigure f = getFigure();
 		if ((REQ_OPEN.equals(r.getType()) || REQ_DIRECT_EDIT.equals(r.getType())) && f instanceof Label) {
 			new DirectEditManager(this, TextCellEditor.class, c -> {
@@ -102,7 +102,7 @@ public class ViewEditPart extends AbstractGraphicalEditPart {
 			}) {
 
 				protected void initCellEditor() {
-					getCellEditor().setValue(ParserService.getInstance().getParser(hint(v)).getEditString(hint(v), 0));
+					getCellEditor().setValue(ParserService.getInstance().getParser(h).getEditString(h, 0));
 				}
 			}.show();
 		}
@@ -220,13 +220,14 @@ public class ViewEditPart extends AbstractGraphicalEditPart {
 		});
 	}
 
-	private static void link(IAdaptable adapter, View source, View target, PreferencesHint prefs) {
+	private static Edge link(IAdaptable adapter, View source, View target, PreferencesHint prefs) {
 		Edge edge = source == null || target == null ? null : ViewService.getInstance().createEdge(adapter,
 				source.getDiagram(), null, -1, true, prefs);
 		if (edge != null) {
 			edge.setSource(source);
 			edge.setTarget(target);
 		}
+		return edge;
 	}
 
 	/** The first view, in tree order, that shows the element. */
@@ -261,11 +262,11 @@ public class ViewEditPart extends AbstractGraphicalEditPart {
 		ElementTypeRegistry types = ElementTypeRegistry.getInstance();
 		for (EObject e : d.getElement().eContents()) {
 			EStructuralFeature source = e.eClass().getEStructuralFeature("source");
-			if (source != null && view(d.eAllContents(), e) == null) {
-				link(adapter(e, types.getElementType(e), null), view(d.eAllContents(), e.eGet(source)), view(d
+			View a = view(d.eAllContents(), e);
+			if (source != null && a == null) {
+				a = link(adapter(e, types.getElementType(e), null), view(d.eAllContents(), e.eGet(source)), view(d
 						.eAllContents(), e.eGet(e.eClass().getEStructuralFeature("target"))), prefs);
 			}
-			View a = view(d.eAllContents(), e);
 			for (Object type : types.getTypes()) {
 				if (a != null && editor.getSemanticElement((IElementType) type) instanceof EReference f
 						&& f.getEContainingClass().isInstance(e)) {
