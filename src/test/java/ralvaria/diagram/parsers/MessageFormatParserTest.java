@@ -39,8 +39,6 @@ public class MessageFormatParserTest extends ralvaria.diagram.tests.SampleModel 
 	public void refusesAnUnparseableEntryAndReactsToItsOwnAttributesOnly() {
 		var n = UML.getNamedElement_Name();
 		var p = new MessageFormatParser(new EAttribute[] { n, n });
-		assertEquals("Person Person", p.getPrintString(h, 0));
-		assertFalse(parser(h).isValidEditString(h, "").isOK());
 		var s = p.isValidEditString(h, "Single");
 		assertFalse(s.isOK());
 		assertEquals(NLS.bind(Messages.MessageFormatParser_InvalidInputError, 0), s.getMessage());

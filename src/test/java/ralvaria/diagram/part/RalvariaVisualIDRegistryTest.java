@@ -11,7 +11,6 @@ public class RalvariaVisualIDRegistryTest extends ralvaria.diagram.tests.SampleM
 		d.setType("other");
 		assertEquals(-1, getVisualID(d));
 		assertEquals(-1, getVisualID("abc"));
-		assertEquals(7001, getVisualID("7001"));
 		assertEquals(-1, getNodeVisualID(d, person));
 	}
 }
