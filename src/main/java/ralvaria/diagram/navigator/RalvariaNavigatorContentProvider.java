@@ -11,7 +11,7 @@ import org.eclipse.emf.ecore.resource.impl.*;
 import org.eclipse.gmf.runtime.notation.*;
 import org.eclipse.jface.viewers.*;
 
-/** Gives a diagram file's nodes and links, a node's list items and links, a link's ends. @generated */
+/** Gives a diagram file's nodes and links, a node's list items and links, a link's ends; an item in a node's or link's group is a leaf. @generated */
 public class RalvariaNavigatorContentProvider implements ITreeContentProvider {
 
 	private final ResourceSetImpl resourceSet = new ResourceSetImpl();
@@ -39,7 +39,8 @@ public class RalvariaNavigatorContentProvider implements ITreeContentProvider {
 					addGroup(result, NavigatorGroupName_Diagram_1000_links, "links", file, diagram.getEdges());
 				}
 			}
-		} else if (element instanceof RalvariaNavigatorItem item) {
+		} else if (element instanceof RalvariaNavigatorItem item
+				&& !(getParent(getParent(item)) instanceof RalvariaNavigatorItem)) {
 			View view = item.getView();
 			String[] names = getGroupNames(view);
 			for (Object child : view.getChildren()) { // only list compartments have children

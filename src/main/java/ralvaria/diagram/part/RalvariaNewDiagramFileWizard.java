@@ -67,7 +67,7 @@ public class RalvariaNewDiagramFileWizard extends Wizard {
 						.bind(
 								Messages.RalvariaNewDiagramFileWizard_CreationPageDescription,
 								"ralvaria")); //$NON-NLS-1$
-		String fileName = domainModelURI.trimFileExtension().lastSegment();
+		String fileName = URI.decode(domainModelURI.trimFileExtension().lastSegment());
 		IPath filePath;
 		if (domainModelURI.isPlatformResource()) {
 			filePath = new Path(domainModelURI.trimSegments(1)

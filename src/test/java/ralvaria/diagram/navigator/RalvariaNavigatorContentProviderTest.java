@@ -31,6 +31,7 @@ public class RalvariaNavigatorContentProviderTest extends ralvaria.diagram.tests
 				t += new RalvariaNavigatorLabelProvider().getText(o) + "|";
 			assertTrue(t, t.matches(n + "\\|E\\|<Unresolved domain element.*\\|links\\|"));
 			assertEquals(1, ((RalvariaNavigatorGroup) ch[3]).getChildren().length);
+			assertFalse(cp.hasChildren(cp.getChildren(cp.getChildren(ch[0])[0])[0]));
 		}
 		cp.dispose();
 		p.delete(true, null);

@@ -15,10 +15,10 @@ public class RalvariaNewDiagramFileWizardTest extends ralvaria.diagram.tests.Sam
 	public void initializesDiagramFileThatTheEditorShowsWholeWithNodesApart() throws Exception {
 		var p = project("wizardTest");
 		var dom = TransactionalEditingDomain.Factory.INSTANCE.createEditingDomain();
-		var u = save(dom.getResourceSet(), p, "m.ralvaria", root).getURI();
-		assertEquals("m.ralvaria_diagram", getUniqueFileName(p.getFullPath(), "m", "ralvaria_diagram"));
-		p.getFile("m.ralvaria_diagram").create(new ByteArrayInputStream(new byte[0]), true, null);
-		assertEquals("m1.ralvaria_diagram", getUniqueFileName(p.getFullPath(), "m", "ralvaria_diagram"));
+		var u = save(dom.getResourceSet(), p, "m n.ralvaria", root).getURI();
+		assertEquals("m n.ralvaria_diagram", getUniqueFileName(p.getFullPath(), "m n", "ralvaria_diagram"));
+		p.getFile("m n.ralvaria_diagram").create(new ByteArrayInputStream(new byte[0]), true, null);
+		assertEquals("m n1.ralvaria_diagram", getUniqueFileName(p.getFullPath(), "m n", "ralvaria_diagram"));
 		var w = new RalvariaNewDiagramFileWizard(u, root, dom);
 		var sh = new Shell();
 		try {
@@ -35,7 +35,7 @@ public class RalvariaNewDiagramFileWizardTest extends ralvaria.diagram.tests.Sam
 			sh.dispose();
 		}
 		var ed = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage().getActiveEditor();
-		assertEquals("m1.ralvaria_diagram", ed.getTitle());
+		assertEquals("m n1.ralvaria_diagram", ed.getTitle());
 		var reg = ed.getAdapter(GraphicalViewer.class).getEditPartRegistry();
 		var d = (Diagram) ed.getAdapter(GraphicalViewer.class).getContents().getModel();
 		var s = "";
